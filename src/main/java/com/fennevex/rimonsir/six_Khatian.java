@@ -1,0 +1,358 @@
+package com.fennevex.rimonsir;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import d.h_2;
+
+import java.text.DecimalFormat;
+
+/**
+ * This screen adds shares given in five nested fractional units, lists each person's share with a
+ * running total, and converts share times land into several area units.
+ */
+public class six_Khatian extends h_2 implements View.OnClickListener {
+    public final DecimalFormat adda = new DecimalFormat("#########0.00");
+    /**
+     * This always shows two decimals and shows up to four when they are nonzero.
+     */
+    public final DecimalFormat sarani = new DecimalFormat("#########0.00##");
+    public final DecimalFormat oney = new DecimalFormat("#########0.0000");
+    /**
+     * This pads the whole part to four digits and drops the fraction by rounding, so 250.0 prints
+     * as "0250".
+     */
+    public final DecimalFormat gawn = new DecimalFormat("0000");
+    public String anaPossi = "0";
+    public String gondaPossi = "0";
+    public String korPossi = "0";
+    public String kranPossi = "0";
+    public String tilPossi = "0";
+    public LinearLayout layoutIsra;
+    public LinearLayout layoutIsra1;
+    public EditText landInput;
+    public Button submitButton;
+    public Button resetButton;
+    public Button moreUnitsButton;
+    public Spinner anaSpinner;
+    public Spinner gonSpinner;
+    public Spinner korSpinner;
+    public Spinner kranSpinner;
+    public Spinner tilSpinner;
+    public TextView israilHishshaView;
+    public TextView israilMoatHishshaView;
+    public TextView shareOfLandView;
+    public TextView areaView;
+    public TextView centView;
+    public TextView kathaView;
+    public TextView ojutangshoView;
+    public TextView gonDaView;
+    public TextView koraView;
+    public TextView ekorView;
+    public TextView sqHatView;
+    public TextView sqGajView;
+    public TextView bighaView;
+    public TextView sqMeterView;
+    public TextView sqLinkView;
+    public String[] anaOptions;
+    public String[] gonOptions;
+    public String[] korOptions;
+    public String[] kranOptions;
+    public String[] tilOptions;
+    /**
+     * These totals build up across presses and return to zero only when reset restarts the
+     * activity.
+     */
+    public int sarialNumber = 0;
+    public double totalHectare = 0.0;
+
+    /**
+     * This wires the views and fills each spinner from its string array. Selections are stored as
+     * positions and used only on a button press.
+     */
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_six__khatian);
+        B().q(getString(R.string.six_Khatian));
+
+        this.layoutIsra = (LinearLayout) findViewById(R.id.layout_isra);
+        this.layoutIsra1 = (LinearLayout) findViewById(R.id.layout_isra_1);
+        this.landInput = (EditText) findViewById(R.id.totalLand);
+        this.submitButton = (Button) findViewById(R.id.g4_submitbutton1);
+        this.resetButton = (Button) findViewById(R.id.g4_resetbutton1);
+        this.moreUnitsButton = (Button) findViewById(R.id.g4_more_units);
+        this.israilHishshaView = (TextView) findViewById(R.id.israil_hishsha);
+        this.israilMoatHishshaView = (TextView) findViewById(R.id.israil_moat_hishsha);
+        this.shareOfLandView = (TextView) findViewById(R.id.shareOfLand);
+        this.areaView = (TextView) findViewById(R.id.g4_Area);
+        this.centView = (TextView) findViewById(R.id.g4_Cent);
+        this.kathaView = (TextView) findViewById(R.id.g4_Katha);
+        this.ojutangshoView = (TextView) findViewById(R.id.g4_ojutangsho);
+        this.gonDaView = (TextView) findViewById(R.id.g4_gonDa);
+        this.koraView = (TextView) findViewById(R.id.g4_kora);
+        this.ekorView = (TextView) findViewById(R.id.g4_Ekor);
+        this.sqHatView = (TextView) findViewById(R.id.g4_Sq_hat);
+        this.sqGajView = (TextView) findViewById(R.id.g4_Sq_gaj);
+        this.bighaView = (TextView) findViewById(R.id.g4_Bigha);
+        this.sqMeterView = (TextView) findViewById(R.id.g4_Sq_meter);
+        this.sqLinkView = (TextView) findViewById(R.id.g4_Sq_link);
+
+        // Setup Spinners
+        this.anaOptions = getResources().getStringArray(R.array.israil_ana);
+        this.gonOptions = getResources().getStringArray(R.array.israil_gon);
+        this.korOptions = getResources().getStringArray(R.array.israil_kor);
+        this.kranOptions = getResources().getStringArray(R.array.israil_kran);
+        this.tilOptions = getResources().getStringArray(R.array.israil_til);
+
+        this.anaSpinner = (Spinner) findViewById(R.id.israil_spr1);
+        this.gonSpinner = (Spinner) findViewById(R.id.israil_spr2);
+        this.korSpinner = (Spinner) findViewById(R.id.israil_spr3);
+        this.kranSpinner = (Spinner) findViewById(R.id.israil_spr4);
+        this.tilSpinner = (Spinner) findViewById(R.id.israil_spr5);
+
+        ArrayAdapter<String> anaAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, this.anaOptions);
+        anaAdapter.setDropDownViewResource(android.R.layout.select_dialog_singlechoice);
+        this.anaSpinner.setAdapter(anaAdapter);
+
+        ArrayAdapter<String> gonAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, this.gonOptions);
+        gonAdapter.setDropDownViewResource(android.R.layout.select_dialog_singlechoice);
+        this.gonSpinner.setAdapter(gonAdapter);
+
+        ArrayAdapter<String> korAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, this.korOptions);
+        korAdapter.setDropDownViewResource(android.R.layout.select_dialog_singlechoice);
+        this.korSpinner.setAdapter(korAdapter);
+
+        ArrayAdapter<String> kranAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, this.kranOptions);
+        kranAdapter.setDropDownViewResource(android.R.layout.select_dialog_singlechoice);
+        this.kranSpinner.setAdapter(kranAdapter);
+
+        ArrayAdapter<String> tilAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, this.tilOptions);
+        tilAdapter.setDropDownViewResource(android.R.layout.select_dialog_singlechoice);
+        this.tilSpinner.setAdapter(tilAdapter);
+
+        anaSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            // The position is kept as a string and parsed back to a number in onClick.
+            public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+                six_Khatian.this.anaPossi = String.valueOf(i);
+            }
+            public final void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+        gonSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+                six_Khatian.this.gondaPossi = String.valueOf(i);
+            }
+            public final void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+        korSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+                six_Khatian.this.korPossi = String.valueOf(i);
+            }
+            public final void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+        kranSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+                six_Khatian.this.kranPossi = String.valueOf(i);
+            }
+            public final void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+        tilSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+                six_Khatian.this.tilPossi = String.valueOf(i);
+            }
+            public final void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+
+        this.landInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            public final void onFocusChange(View view, boolean z) {
+                if (z) {
+                    six_Khatian.this.landInput.setBackgroundResource(R.drawable.israil_edittext_focus);
+                    // Focusing the input puts the submit label back to the calculate text.
+                    six_Khatian.this.submitButton.setText("হিসাব");
+                    return;
+                }
+                six_Khatian.this.landInput.setBackgroundResource(R.drawable.israil_edittext);
+            }
+        });
+
+        // Any editor action runs the submit path with the submit button as the view, so the id
+        // check below picks the submit branch. Returning false lets the default action handling go
+        // on.
+        this.landInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+                six_Khatian.this.submitButton.callOnClick();
+                return false;
+            }
+        });
+
+        // Restarting the activity clears every accumulated share, the serial count and all result
+        // views in one step.
+        this.resetButton.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                Intent intent = new Intent(six_Khatian.this, six_Khatian.class);
+                six_Khatian.this.startActivity(intent);
+                six_Khatian.this.finish();
+                six_Khatian.this.overridePendingTransition(17432576, 17432577);
+            }
+        });
+
+        this.submitButton.setOnClickListener(this);
+        this.moreUnitsButton.setOnClickListener(this);
+    }
+
+    /**
+     * This handles both the submit and more-units buttons. Both compute the share and area first,
+     * and then the view id decides what is displayed.
+     */
+    public void onClick(View view) {
+        // An empty field would make parseDouble throw. Any other text must still parse as a
+        // double.
+        if (this.landInput.length() == 0) {
+            this.landInput.setText("0");
+        }
+
+        double d2 = Double.parseDouble(this.landInput.getText().toString());
+        // Each spinner's position is taken as the count of that unit, so the option at index i
+        // must stand for i units. The divisors nest as 1 = 16 ana, 1 ana = 20 gonda, 1 gonda = 4
+        // kor, 1 kor = 3 kran and 1 kran = 20 til. For example, ana 4 and gonda 1 give 4/16 +
+        // 1/320 = 0.253125.
+        double partHectare = (Double.parseDouble(this.tilPossi) / 76800.0) + ((Double.parseDouble(this.kranPossi) / 3840.0) + ((Double.parseDouble(this.korPossi) / 1280.0) + ((Double.parseDouble(this.gondaPossi) / 320.0) + (Double.parseDouble(this.anaPossi) / 16.0))));
+
+        // Width MATCH_PARENT (-1) and height WRAP_CONTENT (-2) show the result blocks on the first
+        // calculation.
+        this.layoutIsra.setLayoutParams(new TableRow.LayoutParams(-1, -2));
+        this.layoutIsra1.setLayoutParams(new TableRow.LayoutParams(-1, -2));
+
+        // A zero share is neither numbered nor totalled. Both buttons reach this point, so a
+        // nonzero selection made before pressing the more-units button is also recorded.
+        if (partHectare > 0.0) {
+            this.sarialNumber++;
+            this.totalHectare += partHectare;
+            this.israilHishshaView.append("ব্যক্তি-" + this.sarialNumber + " এর হিস্যা = " + this.oney.format(partHectare) + " অংশ \n");
+            this.israilMoatHishshaView.setText("মোট হিস্যা = " + this.oney.format(this.totalHectare) + " অংশ ");
+        }
+
+        // The land input is read as decimals of 435.6 square feet each. For example, 10 with a
+        // share of 0.25 gives 1089 square feet, which is 2.5 by the next line, 1.5125 by katha and
+        // 250 by the 4.356 divisor.
+        double totalAreaSqFeet = partHectare * d2 * 435.6;
+
+        ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+
+        double gonda = totalAreaSqFeet / 435.6;
+        double katha = totalAreaSqFeet / 720.0;
+        double decimal = totalAreaSqFeet / 4.356;
+        double ekor = totalAreaSqFeet / 864.0;
+        double kora = totalAreaSqFeet / 216.0;
+        double kothiKotha = totalAreaSqFeet / 43560.0;
+        double bigha = totalAreaSqFeet / 14374.8;
+        double sqHat = totalAreaSqFeet * 0.4444;
+        double sqGaj = totalAreaSqFeet * 0.1111;
+        double sqLink = totalAreaSqFeet * 0.0929;
+        double sqMeter = totalAreaSqFeet * 2.2957;
+
+        if (view.getId() == R.id.g4_submitbutton1) {
+            String areaText = " " + this.adda.format(totalAreaSqFeet) + " বর্গফুট ";
+            String centText = " " + this.adda.format(gonda) + " শতাংশ ";
+            String kathaText = " " + this.adda.format(katha) + " কাঠা ";
+            String ojutangshoText = " " + this.gawn.format(decimal) + " অযুতাংশ ";
+
+            // Clearing the selections readies entry of the next person's share. The listeners then
+            // bring the stored positions back to "0", so a later more-units press normally adds no
+            // share.
+            this.anaSpinner.setSelection(0);
+            this.gonSpinner.setSelection(0);
+            this.korSpinner.setSelection(0);
+            this.kranSpinner.setSelection(0);
+            this.tilSpinner.setSelection(0);
+
+            this.areaView.setText(areaText);
+            this.centView.setText(centText);
+            this.kathaView.setText(kathaText);
+            this.ojutangshoView.setText(ojutangshoText);
+            this.shareOfLandView.setText(this.sarani.format(partHectare));
+
+            // This shows the more-units button after each calculation. A size of 0 by 0 is what
+            // hides it elsewhere.
+            this.moreUnitsButton.setLayoutParams(new TableRow.LayoutParams(-1, -2));
+            this.moreUnitsButton.setText("আরো একক দেখুন...");
+
+            // Text in the bigha view means the extra units were shown by an earlier press. They
+            // are refreshed with the new figures, and the more-units button stays collapsed.
+            if (this.bighaView.length() > 0) {
+                this.moreUnitsButton.setLayoutParams(new TableRow.LayoutParams(0, 0));
+                this.moreUnitsButton.setText("আরো একক দেখুন...");
+
+                String ekorTextF = " " + this.adda.format(ekor) + " গন্ডা ";
+                String koraTextF = " " + this.adda.format(kora) + " কড়া ";
+                String ekorAreaText = " " + this.adda.format(kothiKotha) + " একর ";
+                String bighaTextF = " " + this.adda.format(bigha) + " বিঘা ";
+                String sqHatTextF = " " + this.adda.format(sqHat) + " বর্গহাত ";
+                String sqGajTextF = " " + this.adda.format(sqGaj) + " বর্গগজ ";
+                String sqMeterTextF = " " + this.adda.format(sqLink) + " বর্গমিটার ";
+                String sqLinkTextF = " " + this.adda.format(sqMeter) + " বর্গলিংক ";
+
+                this.sqMeterView.setText(sqMeterTextF);
+                this.sqLinkView.setText(sqLinkTextF);
+                this.koraView.setText(koraTextF);
+                this.ekorView.setText(ekorAreaText);
+                this.sqHatView.setText(sqHatTextF);
+                this.sqGajView.setText(sqGajTextF);
+                this.gonDaView.setText(ekorTextF);
+                this.bighaView.setText(bighaTextF);
+            }
+        }
+
+        // A zero land amount clears the "0" written above so the field is empty again, and the
+        // extra units are left unchanged.
+        if (d2 == 0.0) {
+            this.landInput.setText("");
+        } else if (view.getId() == R.id.g4_more_units) {
+            String ekorTextF = " " + this.adda.format(ekor) + " গন্ডা ";
+            String koraTextF = " " + this.adda.format(kora) + " কড়া ";
+            String ekorAreaText = " " + this.adda.format(kothiKotha) + " একর ";
+            String bighaTextF = " " + this.adda.format(bigha) + " বিঘা ";
+            String sqHatTextF = " " + this.adda.format(sqHat) + " বর্গহাত ";
+            String sqGajTextF = " " + this.adda.format(sqGaj) + " বর্গগজ ";
+            String sqMeterTextF = " " + this.adda.format(sqLink) + " বর্গমিটার ";
+            String sqLinkTextF = " " + this.adda.format(sqMeter) + " বর্গলিংক ";
+
+            this.sqMeterView.setText(sqMeterTextF);
+            this.sqLinkView.setText(sqLinkTextF);
+            this.koraView.setText(koraTextF);
+            this.ekorView.setText(ekorAreaText);
+            this.sqHatView.setText(sqHatTextF);
+            this.sqGajView.setText(sqGajTextF);
+            this.gonDaView.setText(ekorTextF);
+            this.bighaView.setText(bighaTextF);
+
+            this.sqMeterView.setBackgroundResource(R.drawable.card_israil);
+            this.sqLinkView.setBackgroundResource(R.drawable.card_israil);
+            this.koraView.setBackgroundResource(R.drawable.card_israil);
+            this.ekorView.setBackgroundResource(R.drawable.card_israil);
+            this.sqHatView.setBackgroundResource(R.drawable.card_israil);
+            this.sqGajView.setBackgroundResource(R.drawable.card_israil);
+            this.gonDaView.setBackgroundResource(R.drawable.card_israil);
+            this.bighaView.setBackgroundResource(R.drawable.card_israil);
+
+            // The button collapses once the extra units are on screen, since pressing it again
+            // would only repeat them.
+            this.moreUnitsButton.setLayoutParams(new TableRow.LayoutParams(0, 0));
+        }
+    }
+}
