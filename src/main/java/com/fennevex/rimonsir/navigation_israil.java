@@ -3,6 +3,7 @@ package com.fennevex.rimonsir;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -193,6 +194,11 @@ public class navigation_israil extends h_2 {
         }
         // Short-circuits, so super.D() runs only when nothing above handled the up action.
         return navigatedUp || super.D();
+    }
+
+    /** Opens the screen whose class name the tapped home-page button carries as its tag. */
+    public void openScreen(View button) {
+        startActivity(new Intent().setClassName(this, getPackageName() + "." + button.getTag()));
     }
 
 

@@ -12,7 +12,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.BaseActivity;
+import base.BaseActivity;
 
 import java.text.DecimalFormat;
 

@@ -14,11 +14,11 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import compat.CompatActivity;
+import base.BaseActivity;
 
 import java.text.DecimalFormat;
 
-public class two_angle_land extends CompatActivity implements View.OnClickListener {
+public class two_angle_land extends BaseActivity implements View.OnClickListener {
 
     public EditText inputA;
     public EditText inputB;
@@ -421,7 +421,7 @@ public class two_angle_land extends CompatActivity implements View.OnClickListen
             }
         });
 
-        getTitleBar().setTitleText(getString(R.string.jomir_shothik_hishab));
+        getTitleBar().setTitle(getString(R.string.jomir_shothik_hishab));
     }
 
 }
