@@ -76,6 +76,8 @@ public class six_Khatian extends h_2 implements View.OnClickListener {
      */
     public int sarialNumber = 0;
     public double totalHectare = 0.0;
+    /** The last recorded share, which a more-units press shows once the spinners are back at 0. */
+    public double lastShare = 0.0;
 
     /**
      * This wires the views and fills each spinner from its string array. Selections are stored as
@@ -245,6 +247,9 @@ public class six_Khatian extends h_2 implements View.OnClickListener {
             this.totalHectare += partHectare;
             this.israilHishshaView.append("ব্যক্তি-" + this.sarialNumber + " এর হিস্যা = " + this.oney.format(partHectare) + " অংশ \n");
             this.israilMoatHishshaView.setText("মোট হিস্যা = " + this.oney.format(this.totalHectare) + " অংশ ");
+            this.lastShare = partHectare;
+        } else if (view.getId() == R.id.g4_more_units) {
+            partHectare = this.lastShare;
         }
 
         // The land input is read as decimals of 435.6 square feet each. For example, 10 with a
