@@ -1,5 +1,6 @@
 package com.fennevex.rimonsir;
 
+import static com.fennevex.rimonsir.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,10 +21,6 @@ public class AreaScreensTest {
     private static final String ASK_ALL = "আপনাকে অবশ্যই সবগুলো ইনপুট দিতে হবে\n";
     private static final String ASK_ELLIPSE = "অনগ্রহ করে সবগুলো ইনপুট দিন ";
     private static final String ZERO_AREA = " 0.0000 বর্গফুট ";
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     private static void type(Activity a, int id, String value) {
         ((TextView) a.findViewById(id)).setText(value);

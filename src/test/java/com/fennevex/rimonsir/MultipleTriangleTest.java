@@ -2,6 +2,7 @@ package com.fennevex.rimonsir;
 
 import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+import static com.fennevex.rimonsir.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,10 +39,6 @@ public class MultipleTriangleTest {
         boolean six = a instanceof multiple_tiangle_six;
         a.findViewById(six ? R.id.six_submitButton1 : R.id.g5_submitButton1).performClick();
         return text(a, six ? R.id.six_Area : R.id.g5_Area);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static String sqft(String n) {

@@ -1,11 +1,11 @@
 package com.fennevex.rimonsir;
 
+import static com.fennevex.rimonsir.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,10 +14,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SixKhatianTest {
-
-    private static String text(six_Khatian a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** Selects positions on the ana, gonda, kor, kran and til spinners and lets their listeners run. */
     private static void share(six_Khatian a, int... positions) {
