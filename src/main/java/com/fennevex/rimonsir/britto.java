@@ -114,10 +114,9 @@ public class britto extends h_2 implements View.OnClickListener {
                         bighaText.setText(bighaVal);
                     }
                 }
-            } else if (v.getId() == R.id.britto_more_units) {
-                // This branch has no positive check, so any parsable radius, including zero, fills
-                // the extra units straight from the current input, even if submit was never
-                // pressed.
+            } else if (v.getId() == R.id.britto_more_units && radius > 0) {
+                // Like submit, a zero or negative radius shows nothing. A positive one fills the
+                // extra units straight from the current input, even if submit was never pressed.
                 String eKor = " " + acreFormat.format(ekor) + " একর ";
                 String sqGonDa = " " + acreFormat.format(gonDa) + " গন্ডা ";
                 String korVal = " " + acreFormat.format(kora) + " \u0995\u09dc\u09be ";

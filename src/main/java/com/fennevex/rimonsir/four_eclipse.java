@@ -98,8 +98,18 @@ public class four_eclipse extends h_2 implements  View.OnClickListener{
 
         String smallAxisInputString = smallAxisInput.getText().toString();
         String bigAxisInputString = bigAxisInput.getText().toString();
-        double g3SmallAxis = Double.parseDouble(smallAxisInputString);
-        double g3BigAxis = Double.parseDouble(bigAxisInputString);
+        // Text that is no number, such as a lone "." or "-", counts as a zero axis.
+        double g3SmallAxis, g3BigAxis;
+        try {
+            g3SmallAxis = Double.parseDouble(smallAxisInputString);
+        } catch (NumberFormatException e) {
+            g3SmallAxis = 0;
+        }
+        try {
+            g3BigAxis = Double.parseDouble(bigAxisInputString);
+        } catch (NumberFormatException e) {
+            g3BigAxis = 0;
+        }
 
         // 0.7854 is π/4 to four places; axes of 100 and 50 give 3927.0. Every other unit below is
         // one divide or multiply on this area.
@@ -190,9 +200,9 @@ public class four_eclipse extends h_2 implements  View.OnClickListener{
             gonDaText.setBackgroundColor(Color.parseColor("#f8f7ed"));
             bighaText.setBackgroundColor(Color.parseColor("#f8f7ed"));
 
-        } else if (v.getId() == R.id.g3_more_units) {
+        } else if (v.getId() == R.id.g3_more_units && g3SmallAxis > 0 && g3BigAxis > 0) {
             // These values come from the current inputs on this click, not from the last submit.
-            // Empty fields therefore give zero here.
+            // Like submit, a zero or negative axis shows nothing.
             gonDaText.setText(" " + decimalFormat.format(g3Gonda) + " গন্ডা ");
             koraText.setText(" " + decimalFormat.format(g3Kora) + " \u0995\u09dc\u09be ");
             ekorText.setText(" " + decimalFormat.format(g3Ekor) + " একর ");

@@ -40,12 +40,20 @@ public class multiple_tiangle_six extends BaseActivity implements View.OnClickLi
     }
 
 
+    // Text that is no number, such as a lone "." or "-", counts as a blank side: zero.
+    private static double side(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     @Override
     public void onClick(View v) {
 
         // Blank fields are written as "0" so the parseDouble calls below do not throw on empty
-        // text. Any other non-blank text must be something Double.parseDouble accepts, or a
-        // NumberFormatException leaves this handler.
+        // text. Any other text that is no number is read as zero by side().
         if (tri1Side1.length() == 0) {
             tri1Side1.setText("0");
         }
@@ -121,24 +129,24 @@ public class multiple_tiangle_six extends BaseActivity implements View.OnClickLi
         String sideB6 = tri6Side2.getText().toString();
         String sideC6 = tri6Side3.getText().toString();
 
-        double tri1A = Double.parseDouble(sideA1);
-        double tri1B = Double.parseDouble(sideB1);
-        double tri1C = Double.parseDouble(sideC1);
-        double tri2A = Double.parseDouble(sideA2);
-        double tri2B = Double.parseDouble(sideB2);
-        double tri2C = Double.parseDouble(sideC2);
-        double tri3A = Double.parseDouble(sideA3);
-        double tri3B = Double.parseDouble(sideB3);
-        double tri3C = Double.parseDouble(sideC3);
-        double tri4A = Double.parseDouble(sideA4);
-        double tri4B = Double.parseDouble(sideB4);
-        double tri4C = Double.parseDouble(sideC4);
-        double tri5A = Double.parseDouble(sideA5);
-        double tri5B = Double.parseDouble(sideB5);
-        double tri5C = Double.parseDouble(sideC5);
-        double tri6A = Double.parseDouble(sideA6);
-        double tri6B = Double.parseDouble(sideB6);
-        double tri6C = Double.parseDouble(sideC6);
+        double tri1A = side(sideA1);
+        double tri1B = side(sideB1);
+        double tri1C = side(sideC1);
+        double tri2A = side(sideA2);
+        double tri2B = side(sideB2);
+        double tri2C = side(sideC2);
+        double tri3A = side(sideA3);
+        double tri3B = side(sideB3);
+        double tri3C = side(sideC3);
+        double tri4A = side(sideA4);
+        double tri4B = side(sideB4);
+        double tri4C = side(sideC4);
+        double tri5A = side(sideA5);
+        double tri5B = side(sideB5);
+        double tri5C = side(sideC5);
+        double tri6A = side(sideA6);
+        double tri6B = side(sideB6);
+        double tri6C = side(sideC6);
 
         double tri1 = triangleArea(tri1A, tri1B, tri1C);
         double tri2 = triangleArea(tri2A, tri2B, tri2C);

@@ -188,7 +188,8 @@ try
         gondaText.setText(gondaString);
         bighaText.setText(bigha);
     }
-        //Remove all 0s
+    }
+        //Remove all 0s, after either button
     if (one1.getText().toString().equals("0")) {
         one1.setText("");
     }
@@ -217,8 +218,6 @@ try
         three9.setText("");
     }
 
-
-    }
 
     // This branch fills in the extra units on demand and gives them the card background. The reset
     // clears that background to a flat colour, so it must be set again here. The button then

@@ -14,6 +14,8 @@ import androidx.activity.result.a_2;
 import d.h_2;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Activity that solves a triangle from three of its six values: the sides x, y and z and the
@@ -34,11 +36,20 @@ public class one_herons extends h_2 implements View.OnClickListener {
     public TextView areaTextView, firstConversionTextView, secondConversionTextView, messageTextView;
     public Button solveButton, resetButton;
     /**
-     * At least two integer digits and two to four fraction digits, with the default locale's
-     * symbols. For example, 5.5 prints as "05.50", 3.14159 as "03.1416" and 123.456 as "123.456".
-     * Results are written back into the input fields, so the next press parses these strings.
+     * At least two integer digits and two to four fraction digits, with US symbols whatever the
+     * device's locale. For example, 5.5 prints as "05.50", 3.14159 as "03.1416" and 123.456 as
+     * "123.456". Results are written back into the input fields, so the next press parses these
+     * strings.
      */
-    public DecimalFormat decimalFormat = new DecimalFormat("###00.00##");
+    public DecimalFormat decimalFormat = new DecimalFormat("###00.00##", DecimalFormatSymbols.getInstance(Locale.US));
+
+    private static double value(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 
     /**
      * Shared handler for the solve and reset buttons. It first writes "0" into every empty field,
@@ -316,16 +327,15 @@ public class one_herons extends h_2 implements View.OnClickListener {
         String angle_yToString = secondAngleField.getText().toString();
         String angle_zToString = thirdAngleField.getText().toString();
 
-        // Text that is not a number, such as "." alone, makes parseDouble throw
-        // NumberFormatException; nothing in this method catches it. The solve branches test only
-        // == 0 and > 0, so a negative side or angle matches none of them and nothing is solved,
-        // cleared or prompted.
-        double x1 = Double.parseDouble(xToString);
-        double y1 = Double.parseDouble(yToString);
-        double z1 = Double.parseDouble(zToString);
-        double angle_x = Double.parseDouble(angle_xToString);
-        double angle_y = Double.parseDouble(angle_yToString);
-        double angle_z = Double.parseDouble(angle_zToString);
+        // Text that is not a number, such as "." alone, is read as 0 by value(), so it counts as
+        // unknown. The solve branches test only == 0 and > 0, so a negative side or angle matches
+        // none of them and nothing is solved, cleared or prompted.
+        double x1 = value(xToString);
+        double y1 = value(yToString);
+        double z1 = value(zToString);
+        double angle_x = value(angle_xToString);
+        double angle_y = value(angle_yToString);
+        double angle_z = value(angle_zToString);
 
         switch (view.getId()) {
             case R.id.solveAns:
@@ -337,6 +347,9 @@ public class one_herons extends h_2 implements View.OnClickListener {
                 // The check-mark label stays until reset, or until any input field gains focus and
                 // its focus listener restores the plain label.
                 solveButton.setText("\u2713সম্পন্ন");
+                // A prompt from an earlier press gives way to the headline; the branches below
+                // that still lack input show it again.
+                messageTextView.setText(getString(R.string.headline));
 
                 // Each combination of known sides and angles is solved on its own;
                 // fields that stay unknown are cleared and the user is asked for more input
@@ -349,9 +362,6 @@ public class one_herons extends h_2 implements View.OnClickListener {
                     firstAngleField.setText("");
                     secondAngleField.setText("");
                     thirdAngleField.setText("");
-                    // The solving branches never touch messageTextView. So this prompt and its
-                    // red-on-white colours stay visible after a later successful solve, until
-                    // reset replaces the text.
                     messageTextView.setText("! অনুগ্রহ করে তিনটি ইনপুট দিন  ");
                     messageTextView.setTextColor(Color.parseColor("#ff0000"));
                     messageTextView.setBackgroundColor(Color.parseColor("#ffffff"));

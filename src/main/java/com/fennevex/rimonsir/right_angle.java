@@ -205,7 +205,8 @@ public class right_angle extends BaseActivity implements View.OnClickListener {
             }
             // Fills and highlights the eight extra unit fields, then collapses the button to zero
             // size. Later submits keep it collapsed because the bigha field is no longer empty.
-            if (v.getId() == R.id.rightAngle_more_units) {
+            // Like submit, a zero or negative length shows nothing.
+            if (v.getId() == R.id.rightAngle_more_units && (x_dbl > 0) && (y_dbl > 0)) {
                 String gonda_text = " " + twoDecimalFormat.format(gonda_area1) + " গন্ডা ";
                 String kora_text = " " + twoDecimalFormat.format(kora_area1) + " কড়া ";
                 String ekor_text = " " + twoDecimalFormat.format(ekor_area1) + " একর ";

@@ -203,7 +203,8 @@ public class shamatorik extends BaseActivity implements View.OnClickListener {
             }
             // Writes and highlights all eight extra units, then shrinks the button to zero size.
             // It stays hidden on later submits while the bigha field has text.
-            if (v.getId() == R.id.shamanto_more_units) {
+            // Like submit, a zero or negative length shows nothing.
+            if (v.getId() == R.id.shamanto_more_units && (x_dbl > 0) && (y_dbl > 0)) {
                 String gonda_text = " " + twoDecimalFormat.format(gonda_area1) + " গন্ডা ";
                 String kora_text = " " + twoDecimalFormat.format(kora_area1) + " কড়া ";
                 String ekor_text = " " + twoDecimalFormat.format(ekor_area1) + " একর ";

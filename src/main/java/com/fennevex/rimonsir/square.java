@@ -72,8 +72,8 @@ public class square extends BaseActivity implements View.OnClickListener {
 
             // print results
             if (view.getId() == R.id.sqrt_submitButton1) {
-                // A zero or negative side leaves the results untouched; the more-units branch
-                // below has no such check.
+                // A zero or negative side leaves the results untouched, here and in the
+                // more-units branch below.
                 if (xx > 0) {
                     InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
                     // Uses the clicked view's window token, so it also works when reached through
@@ -128,7 +128,7 @@ public class square extends BaseActivity implements View.OnClickListener {
                         bigha.setText(res_Bigha);
                     }
                 }
-            } else if (view.getId() == R.id.sqrt_more_units) {
+            } else if (view.getId() == R.id.sqrt_more_units && xx > 0) {
                 String res_Sq_meter = " " + f.format(sq_meter) + " বর্গমিটার ";
                 String res_Sq_link = " " + f.format(sq_link) + " বর্গলিংক ";
                 String res_kora = " " + f.format(kora_value) + " \u0995\u09dc\u09be ";

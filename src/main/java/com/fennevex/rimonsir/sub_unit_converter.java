@@ -39,7 +39,13 @@ public class sub_unit_converter extends h_2 implements View.OnClickListener {
             inputSqFeet.setText("0");
 
         //convert input string to double
-        double inputValue = Double.parseDouble(inputSqFeet.getText().toString());
+        double inputValue;
+        try {
+            inputValue = Double.parseDouble(inputSqFeet.getText().toString());
+        } catch (NumberFormatException e) {
+            // Text that is no number, such as a lone "." or "-", counts as zero like an empty box.
+            inputValue = 0;
+        }
 
         //length conversion
         if (v.getId() == R.id.buttonOfLength) {

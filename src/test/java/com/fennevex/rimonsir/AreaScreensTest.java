@@ -188,6 +188,10 @@ public class AreaScreensTest {
         type(el, R.id.g3SmallAxis, "");
         assertAsksForInput(el, R.id.g3_submitButton1, ASK_ELLIPSE);
         assertEquals("", text(el, R.id.g3BigAxis) + text(el, R.id.g3SmallAxis));
+        type(el, R.id.g3BigAxis, "100");
+        type(el, R.id.g3SmallAxis, ".");
+        assertAsksForInput(el, R.id.g3_submitButton1, ASK_ELLIPSE);
+        assertEquals("", text(el, R.id.g3SmallAxis));
     }
 
     /** The keyboard action on the last field submits; focusing a field swaps its background and restores the submit label. */

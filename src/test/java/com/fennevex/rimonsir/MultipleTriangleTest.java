@@ -139,12 +139,14 @@ public class MultipleTriangleTest {
         assertEquals(" 0165 অযুতাংশ ", text(six, R.id.six_ojutangsho));
     }
 
-    /** Six triangles: blank sides count as 0; more units, then reset_this restarts it empty. */
+    /** Six triangles: blank sides, and text that is no number, count as 0; more units, then reset_this restarts it empty. */
     @Test
     public void sixBlankSidesCountAsZeroMoreUnitsThenReset() {
         multiple_tiangle_six six = Screens.openFromHome(multiple_tiangle_six.class);
         assertEquals(sqft("600.00"), submit(six, "", "", "", "30", "40", "50"));
         assertEquals("", text(six, R.id.et_one1));
+        assertEquals(sqft("600.00"), submit(six, ".", "-", ""));
+        assertEquals("", text(six, R.id.et_one1) + text(six, R.id.et_one2));
         assertMoreUnits(six, R.id.six_more_units, R.id.six_Bigha);
         six.reset_this(new View(six));
         multiple_tiangle_six fresh = Screens.follow(six, multiple_tiangle_six.class);

@@ -8,6 +8,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.Locale;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,6 +103,28 @@ public class OneHeronsTest {
         assertResults("", "", "");
         assertEquals(screen.getString(R.string.headline), text(R.id.usableTextView));
         assertEquals("সমাধান", text(R.id.solveAns));
+    }
+
+    /** Text that is no number counts as unknown on solve and reset; a comma locale's results solve again. */
+    @Test
+    public void nonNumberAndCommaLocaleDoNotStopSolveOrReset() {
+        solve(".", "3", "4", "90", "", "");
+        assertFields("05.00", "3", "4", "90.00", "36.8699", "53.1301");
+        ((EditText) screen.findViewById(R.id.mEditText1)).setText("-");
+        screen.findViewById(R.id.reSetButton).performClick();
+        assertFields("", "", "", "", "", "");
+
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            screen = Screens.openFromHome(one_herons.class);
+            solve("3", "4", "5", "", "", "");
+            screen.findViewById(R.id.solveAns).performClick();
+            assertFields("3", "4", "5", "36.8699", "53.1301", "90.00");
+            assertResults("06.00", "00.0138", "00.0083");
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     /** Focusing a field swaps in the focus background and restores the plain solve label. */

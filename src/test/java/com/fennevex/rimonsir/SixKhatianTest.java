@@ -43,6 +43,10 @@ public class SixKhatianTest {
         assertEquals(" 2.50 শতাংশ ", text(a, R.id.g4_Cent));
         assertEquals(" 1.51 কাঠা ", text(a, R.id.g4_Katha));
         assertEquals(" 0250 অযুতাংশ ", text(a, R.id.g4_ojutangsho));
+        a.landInput.setText(".");
+        share(a, 4);
+        press(a, R.id.g4_submitbutton1);
+        assertEquals(" 0.00 বর্গফুট ", text(a, R.id.g4_Area));
     }
 
     /** The share adds all five spinners; a second submission adds a line and the running total; Done submits. */

@@ -84,6 +84,25 @@ public class UnitConverterTest {
         }
     }
 
+    /** Text that is no number, such as a lone ".", counts as blank on every button of both converters. */
+    @Test
+    public void nonNumberCountsAsBlankInBothConverters() {
+        five_unitConverter a = Screens.openFromHome(five_unitConverter.class);
+        a.lengthInput.setText(".");
+        a.submitButton.performClick();
+        assertEquals("", a.lengthInput.getText().toString());
+        a.lengthInput.setText("-");
+        a.feetButton.performClick();
+        sub_unit_converter area = Screens.follow(a, sub_unit_converter.class);
+        assertEquals("", area.inputSqFeet.getText().toString());
+        area.inputSqFeet.setText(".");
+        area.submitButton.performClick();
+        assertEquals("", area.inputSqFeet.getText().toString());
+        area.inputSqFeet.setText(".");
+        area.resetButton.performClick();
+        assertEquals("", area.inputSqFeet.getText().toString());
+    }
+
     /** Done submits; a blank submit keeps results and empties the field; reset clears all; blank is handed over as "". */
     @Test
     public void blankKeepsResultsResetClearsAndBlankHandsOverEmpty() {
