@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TableRow;
 
 /**
- * Two of the app's own helpers, kept in the package where the build placed them.
+ * The app's own shared helpers, kept in the package where the build placed the first two.
  */
 public final class a_2 {
 
@@ -16,5 +16,14 @@ public final class a_2 {
     /** Law-of-cosines angle in degrees: acos(c / (a * b)). */
     public static double d(double a, double b, double c) {
         return Math.toDegrees(Math.acos(c / (a * b)));
+    }
+
+    /** The number in the text; text that is no number, such as a lone "." or "-", gives 0. */
+    public static double number(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

@@ -40,13 +40,8 @@ public class five_unitConverter extends h_2 implements View.OnClickListener {
         if (lengthInput.length() == 0) {
             lengthInput.setText("0");
         }
-        double length;
-        try {
-            length = Double.parseDouble(lengthInput.getText().toString());
-        } catch (NumberFormatException e) {
-            // Text that is no number, such as a lone "." or "-", counts as zero like an empty field.
-            length = 0;
-        }
+        // Text that is no number, such as a lone "." or "-", counts as zero like an empty field.
+        double length = androidx.activity.result.a_2.number(lengthInput.getText().toString());
         // A zero length is sent as an empty string. The text goes under the "israil" extra, the
         // same key this screen reads in onCreate.
         if (v.getId() == R.id.buttonOfSqFeet) {

@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.activity.result.a_2;
+
 import base.BaseActivity;
 
 import java.text.DecimalFormat;
@@ -40,20 +42,11 @@ public class multiple_tiangle_six extends BaseActivity implements View.OnClickLi
     }
 
 
-    // Text that is no number, such as a lone "." or "-", counts as a blank side: zero.
-    private static double side(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
     @Override
     public void onClick(View v) {
 
-        // Blank fields are written as "0" so the parseDouble calls below do not throw on empty
-        // text. Any other text that is no number is read as zero by side().
+        // Blank fields are written as "0" so that they read as zero below. Any other text that is
+        // no number, such as a lone "." or "-", is read as zero by a_2.number() too.
         if (tri1Side1.length() == 0) {
             tri1Side1.setText("0");
         }
@@ -129,24 +122,24 @@ public class multiple_tiangle_six extends BaseActivity implements View.OnClickLi
         String sideB6 = tri6Side2.getText().toString();
         String sideC6 = tri6Side3.getText().toString();
 
-        double tri1A = side(sideA1);
-        double tri1B = side(sideB1);
-        double tri1C = side(sideC1);
-        double tri2A = side(sideA2);
-        double tri2B = side(sideB2);
-        double tri2C = side(sideC2);
-        double tri3A = side(sideA3);
-        double tri3B = side(sideB3);
-        double tri3C = side(sideC3);
-        double tri4A = side(sideA4);
-        double tri4B = side(sideB4);
-        double tri4C = side(sideC4);
-        double tri5A = side(sideA5);
-        double tri5B = side(sideB5);
-        double tri5C = side(sideC5);
-        double tri6A = side(sideA6);
-        double tri6B = side(sideB6);
-        double tri6C = side(sideC6);
+        double tri1A = a_2.number(sideA1);
+        double tri1B = a_2.number(sideB1);
+        double tri1C = a_2.number(sideC1);
+        double tri2A = a_2.number(sideA2);
+        double tri2B = a_2.number(sideB2);
+        double tri2C = a_2.number(sideC2);
+        double tri3A = a_2.number(sideA3);
+        double tri3B = a_2.number(sideB3);
+        double tri3C = a_2.number(sideC3);
+        double tri4A = a_2.number(sideA4);
+        double tri4B = a_2.number(sideB4);
+        double tri4C = a_2.number(sideC4);
+        double tri5A = a_2.number(sideA5);
+        double tri5B = a_2.number(sideB5);
+        double tri5C = a_2.number(sideC5);
+        double tri6A = a_2.number(sideA6);
+        double tri6B = a_2.number(sideB6);
+        double tri6C = a_2.number(sideC6);
 
         double tri1 = triangleArea(tri1A, tri1B, tri1C);
         double tri2 = triangleArea(tri2A, tri2B, tri2C);

@@ -43,14 +43,6 @@ public class one_herons extends h_2 implements View.OnClickListener {
      */
     public DecimalFormat decimalFormat = new DecimalFormat("###00.00##", DecimalFormatSymbols.getInstance(Locale.US));
 
-    private static double value(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
     /**
      * Shared handler for the solve and reset buttons. It first writes "0" into every empty field,
      * each branch matching one pattern of empty and filled fields. This ensures Double.parseDouble
@@ -327,15 +319,15 @@ public class one_herons extends h_2 implements View.OnClickListener {
         String angle_yToString = secondAngleField.getText().toString();
         String angle_zToString = thirdAngleField.getText().toString();
 
-        // Text that is not a number, such as "." alone, is read as 0 by value(), so it counts as
-        // unknown. The solve branches test only == 0 and > 0, so a negative side or angle matches
-        // none of them and nothing is solved, cleared or prompted.
-        double x1 = value(xToString);
-        double y1 = value(yToString);
-        double z1 = value(zToString);
-        double angle_x = value(angle_xToString);
-        double angle_y = value(angle_yToString);
-        double angle_z = value(angle_zToString);
+        // Text that is not a number, such as "." alone, is read as 0 by a_2.number(), so it
+        // counts as unknown. The solve branches test only == 0 and > 0, so a negative side or
+        // angle matches none of them and nothing is solved, cleared or prompted.
+        double x1 = a_2.number(xToString);
+        double y1 = a_2.number(yToString);
+        double z1 = a_2.number(zToString);
+        double angle_x = a_2.number(angle_xToString);
+        double angle_y = a_2.number(angle_yToString);
+        double angle_z = a_2.number(angle_zToString);
 
         switch (view.getId()) {
             case R.id.solveAns:

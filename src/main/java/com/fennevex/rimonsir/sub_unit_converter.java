@@ -39,13 +39,8 @@ public class sub_unit_converter extends h_2 implements View.OnClickListener {
             inputSqFeet.setText("0");
 
         //convert input string to double
-        double inputValue;
-        try {
-            inputValue = Double.parseDouble(inputSqFeet.getText().toString());
-        } catch (NumberFormatException e) {
-            // Text that is no number, such as a lone "." or "-", counts as zero like an empty box.
-            inputValue = 0;
-        }
+        // Text that is no number, such as a lone "." or "-", counts as zero like an empty box.
+        double inputValue = androidx.activity.result.a_2.number(inputSqFeet.getText().toString());
 
         //length conversion
         if (v.getId() == R.id.buttonOfLength) {
