@@ -14,11 +14,11 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
-public class britto extends h_2 implements View.OnClickListener {
+public class britto extends AppCompatActivity implements View.OnClickListener {
     public EditText inputText;
     public LinearLayout resultLayout;
     public Button submitButton,
@@ -157,7 +157,7 @@ public class britto extends h_2 implements View.OnClickListener {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_britto);
-        B().q(getString(R.string.britto));
+        getSupportActionBar().setTitle(getString(R.string.britto));
         inputText = findViewById(R.id.britto_EditText1);
         resultLayout = findViewById(R.id.layoutBritto);
         submitButton = findViewById(R.id.britto_submitButton1);

@@ -11,11 +11,11 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
-public class five_unitConverter extends h_2 implements View.OnClickListener {
+public class five_unitConverter extends AppCompatActivity implements View.OnClickListener {
     public Button submitButton,
             resetButton, feetButton;
     public Spinner lengthSpinner;
@@ -191,7 +191,7 @@ public class five_unitConverter extends h_2 implements View.OnClickListener {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_five_unit_converter);
-        B().q(getString(R.string.five_unit_converter));
+        getSupportActionBar().setTitle(getString(R.string.five_unit_converter));
         feetButton = findViewById(R.id.buttonOfSqFeet);
         submitButton = findViewById(R.id.g6_submitButton1);
         resetButton = findViewById(R.id.g6_resetButton1);

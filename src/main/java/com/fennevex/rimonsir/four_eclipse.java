@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
@@ -18,7 +18,7 @@ import java.text.DecimalFormat;
  * Works out an area from two axis lengths and shows it in several land units. One click handler
  * serves the submit, reset and more-units buttons, told apart by view ID.
  */
-public class four_eclipse extends h_2 implements  View.OnClickListener{
+public class four_eclipse extends AppCompatActivity implements  View.OnClickListener{
       public EditText bigAxisInput;
       public EditText smallAxisInput;
       public Button submitButton;
@@ -43,7 +43,7 @@ public class four_eclipse extends h_2 implements  View.OnClickListener{
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_four_eclipse);
-        B().q(getString(R.string.four_eclipse));
+        getSupportActionBar().setTitle(getString(R.string.four_eclipse));
 
         bigAxisInput = findViewById(R.id.g3BigAxis);
         smallAxisInput = findViewById(R.id.g3SmallAxis);

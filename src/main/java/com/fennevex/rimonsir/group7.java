@@ -2,14 +2,13 @@ package com.fennevex.rimonsir;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.IconListAdapter;
 
-import d.h_2;
-
-public class group7 extends h_2{
+public class group7 extends AppCompatActivity{
     public RecyclerView recyclerView;
 
     public String[] names;
@@ -38,7 +37,7 @@ public class group7 extends h_2{
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_group7);
-        B().q("যন্ত্রপাতি");
+        getSupportActionBar().setTitle("যন্ত্রপাতি");
 
 
         recyclerView = (RecyclerView) findViewById(R.id.myRecyclerView);

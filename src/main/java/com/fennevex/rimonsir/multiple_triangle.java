@@ -12,7 +12,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
@@ -21,7 +21,7 @@ import java.text.DecimalFormat;
  * shows the area in square feet and several land units. Submit and more-units clicks are both
  * handled by onClick.
  */
-public class multiple_triangle extends h_2 implements View.OnClickListener {
+public class multiple_triangle extends AppCompatActivity implements View.OnClickListener {
     /**
      * Each group of three fields holds the three sides of one triangle: one1 to one3, two4 to
      * two6, and three7 to three9.
@@ -271,7 +271,7 @@ try
         super.onCreate(p);
         setContentView(R.layout.activity_multiple_triangle);
 
-        B().q(getString(R.string.ekadhik_trivhuj));
+        getSupportActionBar().setTitle(getString(R.string.ekadhik_trivhuj));
 
 
         // Text Field

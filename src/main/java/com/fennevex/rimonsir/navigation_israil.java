@@ -5,14 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import b1.b_2;
 
 import com.google.android.material.navigation.NavigationView;
-
-import d.h_2;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -27,10 +26,11 @@ import y0.o_2;
 import y0.p_2;
 import y0.y_2;
 
-public class navigation_israil extends h_2 {
+public class navigation_israil extends AppCompatActivity {
 
     /**
-     * Assigned in onCreate and read in D(), so it must be set before any up action.
+     * Assigned in onCreate and read in onSupportNavigateUp(), so it must be set before any up
+     * action.
      */
     public b_2 appBarConfiguration;
 
@@ -39,7 +39,7 @@ public class navigation_israil extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_navigation_israil);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        A().y(toolbar);
+        setSupportActionBar(toolbar);
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         NavigationView navigationView = findViewById(R.id.nav_view);
@@ -53,7 +53,8 @@ public class navigation_israil extends h_2 {
                                 R.id.nav_slideshow)),
                         drawer);
 
-        // D() fetches the controller again with the same call rather than keeping this reference.
+        // onSupportNavigateUp() fetches the controller again with the same call rather than keeping
+        // this reference.
         y0.h_2 navController = y_2.a(this);
         // Set up ActionBar
         b_2 configuration = appBarConfiguration;
@@ -67,7 +68,7 @@ public class navigation_israil extends h_2 {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean onSupportNavigateUp() {
         y0.h_2 navController = y_2.a(this);
         b_2 configuration = appBarConfiguration;
         o0.c openableLayout = configuration.b;
@@ -100,7 +101,7 @@ public class navigation_israil extends h_2 {
                     parent = destination.c;
                 }
                 // A null parent means the walk reached the top. Control then falls to navigatedUp
-                // = false and super.D() decides.
+                // = false and super.onSupportNavigateUp() decides.
                 if (parent != null) {
                     Bundle args = new Bundle();
                     // The launching intent and any matched arguments are attached only when that
@@ -127,8 +128,8 @@ public class navigation_israil extends h_2 {
                     }
                     builder.b.putExtra("android-support-nav:controller:deepLinkExtras", args);
                     builder.a().c();
-                    // The current activity is finished and true is returned, so super.D() is never
-                    // reached on this path.
+                    // The current activity is finished and true is returned, so
+                    // super.onSupportNavigateUp() is never reached on this path.
                     Activity current = navController.b;
                     if (current != null) {
                         current.finish();
@@ -192,8 +193,9 @@ public class navigation_israil extends h_2 {
         } else {
             navigatedUp = navController.n();
         }
-        // Short-circuits, so super.D() runs only when nothing above handled the up action.
-        return navigatedUp || super.D();
+        // Short-circuits, so super.onSupportNavigateUp() runs only when nothing above handled the up
+        // action.
+        return navigatedUp || super.onSupportNavigateUp();
     }
 
     /** Opens the screen whose class name the tapped home-page button carries as its tag. */

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.a_2;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -22,7 +22,7 @@ import java.util.Locale;
  * angles opposite them in degrees. It fills in the missing sides and angles, the area by Heron's
  * formula and two values derived from that area. Three angles with no side are not solved.
  */
-public class one_herons extends h_2 implements View.OnClickListener {
+public class one_herons extends AppCompatActivity implements View.OnClickListener {
     /**
      * The three angle fields hold, in order, the angles opposite x, y and z, in degrees. Each
      * solver pairs firstAngleField with side x in the laws of sines and cosines. An empty field
@@ -1095,7 +1095,7 @@ public class one_herons extends h_2 implements View.OnClickListener {
         TextView fontTextView = (TextView) findViewById(R.id.font);
         solveButton = (Button) findViewById(R.id.solveAns);
         resetButton = (Button) findViewById(R.id.reSetButton);
-        B().q(getString(R.string.cosine_formula));
+        getSupportActionBar().setTitle(getString(R.string.cosine_formula));
         solveButton.setOnClickListener(this);
         resetButton.setOnClickListener(this);
         // While focused, a field shows the focus background and restores the plain solve label, so

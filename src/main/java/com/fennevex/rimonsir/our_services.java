@@ -2,14 +2,13 @@ package com.fennevex.rimonsir;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.IconListAdapter;
 
-import d.h_2;
-
-public class our_services extends h_2{
+public class our_services extends AppCompatActivity{
 
     public RecyclerView recyclerView;
     public String[] names;
@@ -37,7 +36,7 @@ public class our_services extends h_2{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_our_services);
 
-        B().q(getString(R.string.seven_ourService));
+        getSupportActionBar().setTitle(getString(R.string.seven_ourService));
         recyclerView = findViewById(R.id.myRecyclerView);
         // Loaded in onCreate because resources are not available before the activity is attached.
         names = getResources().getStringArray(R.array.muhammad_israil);

@@ -14,7 +14,7 @@ import android.widget.Spinner;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
@@ -22,7 +22,7 @@ import java.text.DecimalFormat;
  * This screen adds shares given in five nested fractional units, lists each person's share with a
  * running total, and converts share times land into several area units.
  */
-public class six_Khatian extends h_2 implements View.OnClickListener {
+public class six_Khatian extends AppCompatActivity implements View.OnClickListener {
     public final DecimalFormat adda = new DecimalFormat("#########0.00");
     /**
      * This always shows two decimals and shows up to four when they are nonzero.
@@ -86,7 +86,7 @@ public class six_Khatian extends h_2 implements View.OnClickListener {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_six__khatian);
-        B().q(getString(R.string.six_Khatian));
+        getSupportActionBar().setTitle(getString(R.string.six_Khatian));
 
         this.layoutIsra = (LinearLayout) findViewById(R.id.layout_isra);
         this.layoutIsra1 = (LinearLayout) findViewById(R.id.layout_isra_1);

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
@@ -19,7 +19,7 @@ import java.text.DecimalFormat;
  * Area converter screen: one value in the unit picked on the spinner is turned into twelve units,
  * always going through square feet.
  */
-public class sub_unit_converter extends h_2 implements View.OnClickListener {
+public class sub_unit_converter extends AppCompatActivity implements View.OnClickListener {
     public EditText inputSqFeet;
     public Spinner unitSpinner;
     /**
@@ -455,7 +455,7 @@ public class sub_unit_converter extends h_2 implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sub_unit_converter);
         // set the title in the action bar
-        B().q("একক কনভার্টার ");
+        getSupportActionBar().setTitle("একক কনভার্টার ");
 
         //input field and unit selector
         inputSqFeet = findViewById(R.id.editText_SqFeet);

@@ -77,7 +77,7 @@ public class NavigationIsrailTest {
         assertFalse(navigationView.getMenu().findItem(R.id.nav_home).isChecked());
         assertFalse(drawer.isDrawerVisible(GravityCompat.START));
 
-        // The navigation button of a top-level page opens the drawer (D()).
+        // The navigation button of a top-level page opens the drawer (onSupportNavigateUp()).
         for (int index = 0; index < toolbar.getChildCount(); index++) {
             if (toolbar.getChildAt(index) instanceof android.widget.ImageButton) {
                 toolbar.getChildAt(index).performClick();
