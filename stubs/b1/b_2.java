@@ -4,17 +4,16 @@
  */
 package b1;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.customview.widget.Openable;
 
 import java.util.Set;
 
 public final class b_2 {
     public final Set<Integer> a;
-    public final o0.c b;
+    public final Openable b;
 
-    public b_2(Set<Integer> topLevelDestinationIds, DrawerLayout drawer) {
+    public b_2(Set<Integer> topLevelDestinationIds, Openable drawer) {
         a = topLevelDestinationIds;
-        b = drawer == null ? null : () -> drawer.openDrawer(GravityCompat.START);
+        b = drawer;
     }
 }

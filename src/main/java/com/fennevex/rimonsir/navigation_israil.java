@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.os.BundleKt;
+import androidx.customview.widget.Openable;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import b1.b_2;
@@ -18,6 +20,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import l3.q_2;
 
@@ -71,7 +76,7 @@ public class navigation_israil extends AppCompatActivity {
     public final boolean onSupportNavigateUp() {
         y0.h_2 navController = y_2.a(this);
         b_2 configuration = appBarConfiguration;
-        o0.c openableLayout = configuration.b;
+        Openable openableLayout = configuration.b;
         p_2 currentDestination = navController.g();
         Set<Integer> topLevelDestinations = configuration.a;
         boolean navigatedUp;
@@ -79,7 +84,7 @@ public class navigation_israil extends AppCompatActivity {
         // action goes to that layout and counts as handled.
         if (openableLayout != null && currentDestination != null
                 && q_2.k(currentDestination, topLevelDestinations)) {
-            openableLayout.a();
+            openableLayout.open();
             navigatedUp = true;
         } else if (navController.h() == 1) {
             Activity activity = navController.b;
@@ -148,9 +153,9 @@ public class navigation_israil extends AppCompatActivity {
                 }
                 ArrayList<Bundle> deepLinkArgs =
                         intentExtras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
-                int leafId = ((Number) v2.h_2.c0(ids)).intValue();
+                int leafId = CollectionsKt.removeLast(ids).intValue();
                 if (deepLinkArgs != null) {
-                    v2.h_2.c0(deepLinkArgs);
+                    CollectionsKt.removeLast(deepLinkArgs);
                 }
                 if (!ids.isEmpty()) {
                     p_2 leafDestination = navController.e(navController.i(), leafId);
@@ -162,7 +167,7 @@ public class navigation_israil extends AppCompatActivity {
                     if (current != null && destinationId == current.i) {
                         // Rebuild the remaining deep link stack in a new task
                         n_2 builder = new n_2(navController);
-                        Bundle args = t.d_2.b(new u2.b_2<>("android-support-nav:controller:deepLinkIntent",
+                        Bundle args = BundleKt.bundleOf(new Pair<>("android-support-nav:controller:deepLinkIntent",
                                 activityIntent));
                         Bundle previousExtras = intentExtras.getBundle("android-support-nav:controller:deepLinkExtras");
                         if (previousExtras != null) {
