@@ -204,7 +204,7 @@ public class britto extends AppCompatActivity implements View.OnClickListener {
                 centText.setText(" 0.0000 শতাংশ");
                 kathaText.setText(" 0.0000 কাঠা ");
                 ojutangshoText.setText(" 0000 অযুতাংশ ");
-                androidx.activity.result.a_2.k(0, 0, moreUnitsButton);
+                Helpers.setRowSize(0, 0, moreUnitsButton);
                 moreUnitsButton.setText("আরো একক দেখুন...");
                 sqMeterText.setText("");
                 sqLinkText.setText("");

@@ -41,7 +41,7 @@ public class five_unitConverter extends AppCompatActivity implements View.OnClic
             lengthInput.setText("0");
         }
         // Text that is no number, such as a lone "." or "-", counts as zero like an empty field.
-        double length = androidx.activity.result.a_2.number(lengthInput.getText().toString());
+        double length = Helpers.number(lengthInput.getText().toString());
         // A zero length is sent as an empty string. The text goes under the "israil" extra, the
         // same key this screen reads in onCreate.
         if (v.getId() == R.id.buttonOfSqFeet) {

@@ -99,8 +99,8 @@ public class four_eclipse extends AppCompatActivity implements  View.OnClickList
         String smallAxisInputString = smallAxisInput.getText().toString();
         String bigAxisInputString = bigAxisInput.getText().toString();
         // Text that is no number, such as a lone "." or "-", counts as a zero axis.
-        double g3SmallAxis = androidx.activity.result.a_2.number(smallAxisInputString);
-        double g3BigAxis = androidx.activity.result.a_2.number(bigAxisInputString);
+        double g3SmallAxis = Helpers.number(smallAxisInputString);
+        double g3BigAxis = Helpers.number(bigAxisInputString);
 
         // 0.7854 is π/4 to four places; axes of 100 and 50 give 3927.0. Every other unit below is
         // one divide or multiply on this area.

@@ -9,8 +9,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.result.a_2;
-
 import base.BaseActivity;
 
 import java.text.DecimalFormat;
@@ -46,7 +44,7 @@ public class multiple_tiangle_six extends BaseActivity implements View.OnClickLi
     public void onClick(View v) {
 
         // Blank fields are written as "0" so that they read as zero below. Any other text that is
-        // no number, such as a lone "." or "-", is read as zero by a_2.number() too.
+        // no number, such as a lone "." or "-", is read as zero by Helpers.number() too.
         if (tri1Side1.length() == 0) {
             tri1Side1.setText("0");
         }
@@ -122,24 +120,24 @@ public class multiple_tiangle_six extends BaseActivity implements View.OnClickLi
         String sideB6 = tri6Side2.getText().toString();
         String sideC6 = tri6Side3.getText().toString();
 
-        double tri1A = a_2.number(sideA1);
-        double tri1B = a_2.number(sideB1);
-        double tri1C = a_2.number(sideC1);
-        double tri2A = a_2.number(sideA2);
-        double tri2B = a_2.number(sideB2);
-        double tri2C = a_2.number(sideC2);
-        double tri3A = a_2.number(sideA3);
-        double tri3B = a_2.number(sideB3);
-        double tri3C = a_2.number(sideC3);
-        double tri4A = a_2.number(sideA4);
-        double tri4B = a_2.number(sideB4);
-        double tri4C = a_2.number(sideC4);
-        double tri5A = a_2.number(sideA5);
-        double tri5B = a_2.number(sideB5);
-        double tri5C = a_2.number(sideC5);
-        double tri6A = a_2.number(sideA6);
-        double tri6B = a_2.number(sideB6);
-        double tri6C = a_2.number(sideC6);
+        double tri1A = Helpers.number(sideA1);
+        double tri1B = Helpers.number(sideB1);
+        double tri1C = Helpers.number(sideC1);
+        double tri2A = Helpers.number(sideA2);
+        double tri2B = Helpers.number(sideB2);
+        double tri2C = Helpers.number(sideC2);
+        double tri3A = Helpers.number(sideA3);
+        double tri3B = Helpers.number(sideB3);
+        double tri3C = Helpers.number(sideC3);
+        double tri4A = Helpers.number(sideA4);
+        double tri4B = Helpers.number(sideB4);
+        double tri4C = Helpers.number(sideC4);
+        double tri5A = Helpers.number(sideA5);
+        double tri5B = Helpers.number(sideB5);
+        double tri5C = Helpers.number(sideC5);
+        double tri6A = Helpers.number(sideA6);
+        double tri6B = Helpers.number(sideB6);
+        double tri6C = Helpers.number(sideC6);
 
         double tri1 = triangleArea(tri1A, tri1B, tri1C);
         double tri2 = triangleArea(tri2A, tri2B, tri2C);

@@ -522,7 +522,7 @@ try
                 cent.setText(" 0.0000 শতাংশ");
                 katha.setText(" 0.0000 কাঠা ");
                 ojutangsho.setText(" 0000 অযুতাংশ ");
-                androidx.activity.result.a_2.k(0, 0, more_units);
+                Helpers.setRowSize(0, 0, more_units);
 
 
                 more_units.setText("আরো একক দেখুন...");

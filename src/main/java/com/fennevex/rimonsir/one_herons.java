@@ -9,8 +9,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.result.a_2;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
@@ -319,15 +317,15 @@ public class one_herons extends AppCompatActivity implements View.OnClickListene
         String angle_yToString = secondAngleField.getText().toString();
         String angle_zToString = thirdAngleField.getText().toString();
 
-        // Text that is not a number, such as "." alone, is read as 0 by a_2.number(), so it
+        // Text that is not a number, such as "." alone, is read as 0 by Helpers.number(), so it
         // counts as unknown. The solve branches test only == 0 and > 0, so a negative side or
         // angle matches none of them and nothing is solved, cleared or prompted.
-        double x1 = a_2.number(xToString);
-        double y1 = a_2.number(yToString);
-        double z1 = a_2.number(zToString);
-        double angle_x = a_2.number(angle_xToString);
-        double angle_y = a_2.number(angle_yToString);
-        double angle_z = a_2.number(angle_zToString);
+        double x1 = Helpers.number(xToString);
+        double y1 = Helpers.number(yToString);
+        double z1 = Helpers.number(zToString);
+        double angle_x = Helpers.number(angle_xToString);
+        double angle_y = Helpers.number(angle_yToString);
+        double angle_z = Helpers.number(angle_zToString);
 
         switch (view.getId()) {
             case R.id.solveAns:
@@ -469,8 +467,8 @@ public class one_herons extends AppCompatActivity implements View.OnClickListene
                     // 36.87.
                     double angleX = Math.toDegrees(Math.acos((powZ + powY - powX) / (2.0 * sideY * z1)));
                     double twiceSideX = sideX * 2.0;
-                    double angleY = a_2.d(z1, twiceSideX, powX + powZ - powY);
-                    double angleZ = a_2.d(twiceSideX, sideY, powX + powY - powZ);
+                    double angleY = Helpers.lawOfCosinesAngle(z1, twiceSideX, powX + powZ - powY);
+                    double angleZ = Helpers.lawOfCosinesAngle(twiceSideX, sideY, powX + powY - powZ);
                     // Both conversions divide the same area. An area of 4356 shows as "10.00" and
                     // "06.05".
                     firstConversionTextView.setText(decimalFormat.format(area / 435.6));
@@ -524,7 +522,7 @@ public class one_herons extends AppCompatActivity implements View.OnClickListene
                     double powZ = Math.pow(z1, 2.0);
                     double angleX = Math.toDegrees(Math.acos((powZ + powY - powX) / (2.0 * sideY * z1)));
                     double twiceSideX = sideX * 2.0;
-                    double angleY = a_2.d(z1, twiceSideX, powX + powZ - powY);
+                    double angleY = Helpers.lawOfCosinesAngle(z1, twiceSideX, powX + powZ - powY);
                     double angleZ = Math.toDegrees(Math.acos((powX + powY - powZ) / (twiceSideX * sideY)));
                     firstConversionTextView.setText(decimalFormat.format(area / 435.6));
                     secondConversionTextView.setText(decimalFormat.format(area / 720.0));
@@ -589,8 +587,8 @@ public class one_herons extends AppCompatActivity implements View.OnClickListene
                     double powZ = Math.pow(sideZ, 2.0);
                     double angleX = Math.toDegrees(Math.acos((powZ + powY - powX) / (2.0 * y1 * sideZ)));
                     double twiceSideX = sideX * 2.0;
-                    double angleY = a_2.d(sideZ, twiceSideX, powX + powZ - powY);
-                    double angleZ = a_2.d(twiceSideX, y1, powX + powY - powZ);
+                    double angleY = Helpers.lawOfCosinesAngle(sideZ, twiceSideX, powX + powZ - powY);
+                    double angleZ = Helpers.lawOfCosinesAngle(twiceSideX, y1, powX + powY - powZ);
                     firstConversionTextView.setText(decimalFormat.format(area / 435.6));
                     secondConversionTextView.setText(decimalFormat.format(area / 720.0));
                     firstAngleField.setText(decimalFormat.format(angleX));
@@ -622,8 +620,8 @@ public class one_herons extends AppCompatActivity implements View.OnClickListene
                     double powZ = Math.pow(sideZ, 2.0);
                     double angleX = Math.toDegrees(Math.acos((powZ + powY - powX) / (2.0 * y1 * sideZ)));
                     double twiceSideX = sideX * 2.0;
-                    double angleY = a_2.d(sideZ, twiceSideX, powX + powZ - powY);
-                    double angleZ = a_2.d(twiceSideX, y1, powX + powY - powZ);
+                    double angleY = Helpers.lawOfCosinesAngle(sideZ, twiceSideX, powX + powZ - powY);
+                    double angleZ = Helpers.lawOfCosinesAngle(twiceSideX, y1, powX + powY - powZ);
                     firstConversionTextView.setText(decimalFormat.format(area / 435.6));
                     secondConversionTextView.setText(decimalFormat.format(area / 720.0));
                     firstAngleField.setText(decimalFormat.format(angleX));
@@ -681,7 +679,7 @@ public class one_herons extends AppCompatActivity implements View.OnClickListene
                     double powZ = Math.pow(z1, 2.0);
                     double angleX = Math.toDegrees(Math.acos((powZ + powY - powX) / (2.0 * y1 * z1)));
                     double twiceSideX = sideX * 2.0;
-                    double angleY = a_2.d(z1, twiceSideX, powX + powZ - powY);
+                    double angleY = Helpers.lawOfCosinesAngle(z1, twiceSideX, powX + powZ - powY);
                     double angleZ = Math.toDegrees(Math.acos((powX + powY - powZ) / (twiceSideX * y1)));
                     firstConversionTextView.setText(decimalFormat.format(area / 435.6));
                     secondConversionTextView.setText(decimalFormat.format(area / 720.0));
@@ -705,8 +703,8 @@ public class one_herons extends AppCompatActivity implements View.OnClickListene
                     double powZ = Math.pow(z1, 2.0);
                     double angleX = Math.toDegrees(Math.acos((powZ + powY - powX) / (2.0 * y1 * z1)));
                     double twiceSideX = sideX * 2.0;
-                    double angleY = a_2.d(z1, twiceSideX, powX + powZ - powY);
-                    double angleZ = a_2.d(twiceSideX, y1, powX + powY - powZ);
+                    double angleY = Helpers.lawOfCosinesAngle(z1, twiceSideX, powX + powZ - powY);
+                    double angleZ = Helpers.lawOfCosinesAngle(twiceSideX, y1, powX + powY - powZ);
                     firstConversionTextView.setText(decimalFormat.format(area / 435.6));
                     secondConversionTextView.setText(decimalFormat.format(area / 720.0));
                     firstAngleField.setText(decimalFormat.format(angleX));
@@ -727,8 +725,8 @@ public class one_herons extends AppCompatActivity implements View.OnClickListene
                     double powZ = Math.pow(z1, 2.0);
                     double angleX = Math.toDegrees(Math.acos((powZ + powY - powX) / twoYZ));
                     double twiceSideX = sideX * 2.0;
-                    double angleY = a_2.d(z1, twiceSideX, powX + powZ - powY);
-                    double angleZ = a_2.d(twiceSideX, y1, powX + powY - powZ);
+                    double angleY = Helpers.lawOfCosinesAngle(z1, twiceSideX, powX + powZ - powY);
+                    double angleZ = Helpers.lawOfCosinesAngle(twiceSideX, y1, powX + powY - powZ);
                     firstConversionTextView.setText(decimalFormat.format(area / 435.6));
                     secondConversionTextView.setText(decimalFormat.format(area / 720.0));
                     firstAngleField.setText(decimalFormat.format(angleX));
@@ -800,8 +798,8 @@ public class one_herons extends AppCompatActivity implements View.OnClickListene
                     double powZ = Math.pow(sideZ, 2.0);
                     double angleX = Math.toDegrees(Math.acos((powZ + powY - powX) / (2.0 * sideY * sideZ)));
                     double twiceSideX = 2.0 * x1;
-                    double angleY = a_2.d(sideZ, twiceSideX, powX + powZ - powY);
-                    double angleZ = a_2.d(twiceSideX, sideY, powX + powY - powZ);
+                    double angleY = Helpers.lawOfCosinesAngle(sideZ, twiceSideX, powX + powZ - powY);
+                    double angleZ = Helpers.lawOfCosinesAngle(twiceSideX, sideY, powX + powY - powZ);
                     firstConversionTextView.setText(decimalFormat.format(area / 435.6));
                     secondConversionTextView.setText(decimalFormat.format(area / 720.0));
                     firstAngleField.setText(decimalFormat.format(angleX));
@@ -865,8 +863,8 @@ public class one_herons extends AppCompatActivity implements View.OnClickListene
                     double powZ = Math.pow(z1, 2.0);
                     double angleX = Math.toDegrees(Math.acos((powZ + powY - powX) / (2.0 * y1 * z1)));
                     double twiceSideX = x1 * 2.0;
-                    double angleY = a_2.d(z1, twiceSideX, powX + powZ - powY);
-                    double angleZ = a_2.d(twiceSideX, y1, powX + powY - powZ);
+                    double angleY = Helpers.lawOfCosinesAngle(z1, twiceSideX, powX + powZ - powY);
+                    double angleZ = Helpers.lawOfCosinesAngle(twiceSideX, y1, powX + powY - powZ);
                     firstConversionTextView.setText(decimalFormat.format(area / 435.6));
                     secondConversionTextView.setText(decimalFormat.format(area / 720.0));
                     firstAngleField.setText(decimalFormat.format(angleX));
@@ -887,7 +885,7 @@ public class one_herons extends AppCompatActivity implements View.OnClickListene
                     double powZ = Math.pow(z1, 2.0);
                     double angleX = Math.toDegrees(Math.acos((powZ + powY - powX) / (2.0 * sideY * z1)));
                     double angleY = Math.toDegrees(Math.acos((powX + powZ - powY) / twoXZ));
-                    double angleZ = a_2.d(sideY, twiceSideX, powX + powY - powZ);
+                    double angleZ = Helpers.lawOfCosinesAngle(sideY, twiceSideX, powX + powY - powZ);
                     firstConversionTextView.setText(decimalFormat.format(area / 435.6));
                     secondConversionTextView.setText(decimalFormat.format(area / 720.0));
                     firstAngleField.setText(decimalFormat.format(angleX));
@@ -910,8 +908,8 @@ public class one_herons extends AppCompatActivity implements View.OnClickListene
                     double powZ = Math.pow(z1, 2.0);
                     double angleX = Math.toDegrees(Math.acos((powZ + powY - powX) / (2.0 * sideY * z1)));
                     double twiceSideX = x1 * 2.0;
-                    double angleY = a_2.d(z1, twiceSideX, powX + powZ - powY);
-                    double angleZ = a_2.d(twiceSideX, sideY, powX + powY - powZ);
+                    double angleY = Helpers.lawOfCosinesAngle(z1, twiceSideX, powX + powZ - powY);
+                    double angleZ = Helpers.lawOfCosinesAngle(twiceSideX, sideY, powX + powY - powZ);
                     firstConversionTextView.setText(decimalFormat.format(area / 435.6));
                     secondConversionTextView.setText(decimalFormat.format(area / 720.0));
                     firstAngleField.setText(decimalFormat.format(angleX));
@@ -939,7 +937,7 @@ public class one_herons extends AppCompatActivity implements View.OnClickListene
                     double powY = Math.pow(y1, 2.0);
                     double powZ = Math.pow(sideZ, 2.0);
                     double angleX = Math.toDegrees(Math.acos((powZ + powY - powX) / (y1 * 2.0 * sideZ)));
-                    double angleY = a_2.d(twiceSideX, sideZ, powX + powZ - powY);
+                    double angleY = Helpers.lawOfCosinesAngle(twiceSideX, sideZ, powX + powZ - powY);
                     double angleZ = Math.toDegrees(Math.acos((powX + powY - powZ) / twoXY));
                     firstConversionTextView.setText(decimalFormat.format(area / 435.6));
                     secondConversionTextView.setText(decimalFormat.format(area / 720.0));
@@ -989,8 +987,8 @@ public class one_herons extends AppCompatActivity implements View.OnClickListene
                     double powZ = Math.pow(sideZ, 2.0);
                     double angleX = Math.toDegrees(Math.acos((powZ + powY - powX) / (2.0 * y1 * sideZ)));
                     double twiceSideX = x1 * 2.0;
-                    double angleY = a_2.d(sideZ, twiceSideX, powX + powZ - powY);
-                    double angleZ = a_2.d(twiceSideX, y1, powX + powY - powZ);
+                    double angleY = Helpers.lawOfCosinesAngle(sideZ, twiceSideX, powX + powZ - powY);
+                    double angleZ = Helpers.lawOfCosinesAngle(twiceSideX, y1, powX + powY - powZ);
                     firstConversionTextView.setText(decimalFormat.format(area / 435.6));
                     secondConversionTextView.setText(decimalFormat.format(area / 720.0));
                     firstAngleField.setText(decimalFormat.format(angleX));
@@ -1012,8 +1010,8 @@ public class one_herons extends AppCompatActivity implements View.OnClickListene
                     double powZ = Math.pow(sideZ, 2.0);
                     double angleX = Math.toDegrees(Math.acos((powZ + powY - powX) / (2.0 * y1 * sideZ)));
                     double twiceSideX = x1 * 2.0;
-                    double angleY = a_2.d(sideZ, twiceSideX, powX + powZ - powY);
-                    double angleZ = a_2.d(twiceSideX, y1, powX + powY - powZ);
+                    double angleY = Helpers.lawOfCosinesAngle(sideZ, twiceSideX, powX + powZ - powY);
+                    double angleZ = Helpers.lawOfCosinesAngle(twiceSideX, y1, powX + powY - powZ);
                     firstConversionTextView.setText(decimalFormat.format(area / 435.6));
                     secondConversionTextView.setText(decimalFormat.format(area / 720.0));
                     firstAngleField.setText(decimalFormat.format(angleX));
@@ -1040,8 +1038,8 @@ public class one_herons extends AppCompatActivity implements View.OnClickListene
                     double powZ = Math.pow(z1, 2.0);
                     double angleX = Math.toDegrees(Math.acos((powZ + powY - powX) / (2.0 * y1 * z1)));
                     double twiceSideX = x1 * 2.0;
-                    double angleY = a_2.d(z1, twiceSideX, powX + powZ - powY);
-                    double angleZ = a_2.d(twiceSideX, y1, powX + powY - powZ);
+                    double angleY = Helpers.lawOfCosinesAngle(z1, twiceSideX, powX + powZ - powY);
+                    double angleZ = Helpers.lawOfCosinesAngle(twiceSideX, y1, powX + powY - powZ);
                     firstConversionTextView.setText(decimalFormat.format(area / 435.6));
                     secondConversionTextView.setText(decimalFormat.format(area / 720.0));
                     firstAngleField.setText(decimalFormat.format(angleX));

@@ -97,7 +97,7 @@ public class right_angle extends BaseActivity implements View.OnClickListener {
                 centTextView.setText(" 0.0000 শতাংশ");
                 kathaTextView.setText(" 0.0000 কাঠা ");
                 ojutangshoTextView.setText(" 0000 অযুতাংশ ");
-                androidx.activity.result.a_2.k(0, 0, moreUnitsButton);
+                Helpers.setRowSize(0, 0, moreUnitsButton);
                 moreUnitsButton.setText("আরো একক দেখুন...");
                 sqMeterTextView.setText("");
                 sqLinkTextView.setText("");

@@ -228,7 +228,7 @@ public class six_Khatian extends AppCompatActivity implements View.OnClickListen
             this.landInput.setText("0");
         }
 
-        double d2 = androidx.activity.result.a_2.number(this.landInput.getText().toString());
+        double d2 = Helpers.number(this.landInput.getText().toString());
         // Each spinner's position is taken as the count of that unit, so the option at index i
         // must stand for i units. The divisors nest as 1 = 16 ana, 1 ana = 20 gonda, 1 gonda = 4
         // kor, 1 kor = 3 kran and 1 kran = 20 til. For example, ana 4 and gonda 1 give 4/16 +

@@ -40,7 +40,7 @@ public class sub_unit_converter extends AppCompatActivity implements View.OnClic
 
         //convert input string to double
         // Text that is no number, such as a lone "." or "-", counts as zero like an empty box.
-        double inputValue = androidx.activity.result.a_2.number(inputSqFeet.getText().toString());
+        double inputValue = Helpers.number(inputSqFeet.getText().toString());
 
         //length conversion
         if (v.getId() == R.id.buttonOfLength) {

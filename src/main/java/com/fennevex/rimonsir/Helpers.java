@@ -1,20 +1,20 @@
-package androidx.activity.result;
+package com.fennevex.rimonsir;
 
 import android.view.View;
 import android.widget.TableRow;
 
 /**
- * The app's own shared helpers, kept in the package where the build placed the first two.
+ * The app's own shared helpers.
  */
-public final class a_2 {
+public final class Helpers {
 
     /** Gives the view a table-row size; (0, 0) collapses it. */
-    public static void k(int width, int height, View view) {
+    public static void setRowSize(int width, int height, View view) {
         view.setLayoutParams(new TableRow.LayoutParams(width, height));
     }
 
     /** Law-of-cosines angle in degrees: acos(c / (a * b)). */
-    public static double d(double a, double b, double c) {
+    public static double lawOfCosinesAngle(double a, double b, double c) {
         return Math.toDegrees(Math.acos(c / (a * b)));
     }
 
