@@ -1,5 +1,6 @@
 package com.fennevex.rimonsir;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -23,17 +24,17 @@ import java.text.DecimalFormat;
  * running total, and converts share times land into several area units.
  */
 public class six_Khatian extends AppCompatActivity implements View.OnClickListener {
-    public final DecimalFormat adda = new DecimalFormat("#########0.00");
+    public final DecimalFormat decimalFormat = new DecimalFormat("#########0.00");
     /**
      * This always shows two decimals and shows up to four when they are nonzero.
      */
-    public final DecimalFormat sarani = new DecimalFormat("#########0.00##");
-    public final DecimalFormat oney = new DecimalFormat("#########0.0000");
+    public final DecimalFormat shareFormat = new DecimalFormat("#########0.00##");
+    public final DecimalFormat fourDecimalFormat = new DecimalFormat("#########0.0000");
     /**
      * This pads the whole part to four digits and drops the fraction by rounding, so 250.0 prints
      * as "0250".
      */
-    public final DecimalFormat gawn = new DecimalFormat("0000");
+    public final DecimalFormat wholeNumberFormat = new DecimalFormat("0000");
     public String anaPossi = "0";
     public String gondaPossi = "0";
     public String korPossi = "0";
@@ -75,7 +76,7 @@ public class six_Khatian extends AppCompatActivity implements View.OnClickListen
      * activity.
      */
     public int sarialNumber = 0;
-    public double totalHectare = 0.0;
+    public double totalShare = 0.0;
     /** The last recorded share, which a more-units press shows once the spinners are back at 0. */
     public double lastShare = 0.0;
 
@@ -88,27 +89,27 @@ public class six_Khatian extends AppCompatActivity implements View.OnClickListen
         setContentView(R.layout.activity_six__khatian);
         getSupportActionBar().setTitle(getString(R.string.six_Khatian));
 
-        this.layoutIsra = (LinearLayout) findViewById(R.id.layout_isra);
-        this.layoutIsra1 = (LinearLayout) findViewById(R.id.layout_isra_1);
-        this.landInput = (EditText) findViewById(R.id.totalLand);
-        this.submitButton = (Button) findViewById(R.id.g4_submitbutton1);
-        this.resetButton = (Button) findViewById(R.id.g4_resetbutton1);
-        this.moreUnitsButton = (Button) findViewById(R.id.g4_more_units);
-        this.israilHishshaView = (TextView) findViewById(R.id.israil_hishsha);
-        this.israilMoatHishshaView = (TextView) findViewById(R.id.israil_moat_hishsha);
-        this.shareOfLandView = (TextView) findViewById(R.id.shareOfLand);
-        this.areaView = (TextView) findViewById(R.id.g4_Area);
-        this.centView = (TextView) findViewById(R.id.g4_Cent);
-        this.kathaView = (TextView) findViewById(R.id.g4_Katha);
-        this.ojutangshoView = (TextView) findViewById(R.id.g4_ojutangsho);
-        this.gonDaView = (TextView) findViewById(R.id.g4_gonDa);
-        this.koraView = (TextView) findViewById(R.id.g4_kora);
-        this.ekorView = (TextView) findViewById(R.id.g4_Ekor);
-        this.sqHatView = (TextView) findViewById(R.id.g4_Sq_hat);
-        this.sqGajView = (TextView) findViewById(R.id.g4_Sq_gaj);
-        this.bighaView = (TextView) findViewById(R.id.g4_Bigha);
-        this.sqMeterView = (TextView) findViewById(R.id.g4_Sq_meter);
-        this.sqLinkView = (TextView) findViewById(R.id.g4_Sq_link);
+        this.layoutIsra = findViewById(R.id.layout_isra);
+        this.layoutIsra1 = findViewById(R.id.layout_isra_1);
+        this.landInput = findViewById(R.id.totalLand);
+        this.submitButton = findViewById(R.id.g4_submitbutton1);
+        this.resetButton = findViewById(R.id.g4_resetbutton1);
+        this.moreUnitsButton = findViewById(R.id.g4_more_units);
+        this.israilHishshaView = findViewById(R.id.israil_hishsha);
+        this.israilMoatHishshaView = findViewById(R.id.israil_moat_hishsha);
+        this.shareOfLandView = findViewById(R.id.shareOfLand);
+        this.areaView = findViewById(R.id.g4_Area);
+        this.centView = findViewById(R.id.g4_Cent);
+        this.kathaView = findViewById(R.id.g4_Katha);
+        this.ojutangshoView = findViewById(R.id.g4_ojutangsho);
+        this.gonDaView = findViewById(R.id.g4_gonDa);
+        this.koraView = findViewById(R.id.g4_kora);
+        this.ekorView = findViewById(R.id.g4_Ekor);
+        this.sqHatView = findViewById(R.id.g4_Sq_hat);
+        this.sqGajView = findViewById(R.id.g4_Sq_gaj);
+        this.bighaView = findViewById(R.id.g4_Bigha);
+        this.sqMeterView = findViewById(R.id.g4_Sq_meter);
+        this.sqLinkView = findViewById(R.id.g4_Sq_link);
 
         // Setup Spinners
         this.anaOptions = getResources().getStringArray(R.array.israil_ana);
@@ -117,11 +118,11 @@ public class six_Khatian extends AppCompatActivity implements View.OnClickListen
         this.kranOptions = getResources().getStringArray(R.array.israil_kran);
         this.tilOptions = getResources().getStringArray(R.array.israil_til);
 
-        this.anaSpinner = (Spinner) findViewById(R.id.israil_spr1);
-        this.gonSpinner = (Spinner) findViewById(R.id.israil_spr2);
-        this.korSpinner = (Spinner) findViewById(R.id.israil_spr3);
-        this.kranSpinner = (Spinner) findViewById(R.id.israil_spr4);
-        this.tilSpinner = (Spinner) findViewById(R.id.israil_spr5);
+        this.anaSpinner = findViewById(R.id.israil_spr1);
+        this.gonSpinner = findViewById(R.id.israil_spr2);
+        this.korSpinner = findViewById(R.id.israil_spr3);
+        this.kranSpinner = findViewById(R.id.israil_spr4);
+        this.tilSpinner = findViewById(R.id.israil_spr5);
 
         ArrayAdapter<String> anaAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, this.anaOptions);
         anaAdapter.setDropDownViewResource(android.R.layout.select_dialog_singlechoice);
@@ -145,44 +146,44 @@ public class six_Khatian extends AppCompatActivity implements View.OnClickListen
 
         anaSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             // The position is kept as a string and parsed back to a number in onClick.
-            public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-                six_Khatian.this.anaPossi = String.valueOf(i);
+            public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                six_Khatian.this.anaPossi = String.valueOf(position);
             }
             public final void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
         gonSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-                six_Khatian.this.gondaPossi = String.valueOf(i);
+            public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                six_Khatian.this.gondaPossi = String.valueOf(position);
             }
             public final void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
         korSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-                six_Khatian.this.korPossi = String.valueOf(i);
+            public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                six_Khatian.this.korPossi = String.valueOf(position);
             }
             public final void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
         kranSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-                six_Khatian.this.kranPossi = String.valueOf(i);
+            public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                six_Khatian.this.kranPossi = String.valueOf(position);
             }
             public final void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
         tilSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-                six_Khatian.this.tilPossi = String.valueOf(i);
+            public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                six_Khatian.this.tilPossi = String.valueOf(position);
             }
             public final void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
 
         this.landInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
-            public final void onFocusChange(View view, boolean z) {
-                if (z) {
+            public final void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     six_Khatian.this.landInput.setBackgroundResource(R.drawable.israil_edittext_focus);
                     // Focusing the input puts the submit label back to the calculate text.
                     six_Khatian.this.submitButton.setText("হিসাব");
@@ -196,7 +197,7 @@ public class six_Khatian extends AppCompatActivity implements View.OnClickListen
         // check below picks the submit branch. Returning false lets the default action handling go
         // on.
         this.landInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
-            public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 six_Khatian.this.submitButton.callOnClick();
                 return false;
             }
@@ -209,7 +210,7 @@ public class six_Khatian extends AppCompatActivity implements View.OnClickListen
                 Intent intent = new Intent(six_Khatian.this, six_Khatian.class);
                 six_Khatian.this.startActivity(intent);
                 six_Khatian.this.finish();
-                six_Khatian.this.overridePendingTransition(17432576, 17432577);
+                six_Khatian.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
         });
 
@@ -228,54 +229,54 @@ public class six_Khatian extends AppCompatActivity implements View.OnClickListen
             this.landInput.setText("0");
         }
 
-        double d2 = Helpers.number(this.landInput.getText().toString());
+        double land = Helpers.number(this.landInput.getText().toString());
         // Each spinner's position is taken as the count of that unit, so the option at index i
         // must stand for i units. The divisors nest as 1 = 16 ana, 1 ana = 20 gonda, 1 gonda = 4
         // kor, 1 kor = 3 kran and 1 kran = 20 til. For example, ana 4 and gonda 1 give 4/16 +
         // 1/320 = 0.253125.
-        double partHectare = (Double.parseDouble(this.tilPossi) / 76800.0) + ((Double.parseDouble(this.kranPossi) / 3840.0) + ((Double.parseDouble(this.korPossi) / 1280.0) + ((Double.parseDouble(this.gondaPossi) / 320.0) + (Double.parseDouble(this.anaPossi) / 16.0))));
+        double share = (Double.parseDouble(this.tilPossi) / 76800.0) + ((Double.parseDouble(this.kranPossi) / 3840.0) + ((Double.parseDouble(this.korPossi) / 1280.0) + ((Double.parseDouble(this.gondaPossi) / 320.0) + (Double.parseDouble(this.anaPossi) / 16.0))));
 
-        // Width MATCH_PARENT (-1) and height WRAP_CONTENT (-2) show the result blocks on the first
+        // Width MATCH_PARENT and height WRAP_CONTENT show the result blocks on the first
         // calculation.
-        this.layoutIsra.setLayoutParams(new TableRow.LayoutParams(-1, -2));
-        this.layoutIsra1.setLayoutParams(new TableRow.LayoutParams(-1, -2));
+        this.layoutIsra.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT));
+        this.layoutIsra1.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT));
 
         // A zero share is neither numbered nor totalled. Both buttons reach this point, so a
         // nonzero selection made before pressing the more-units button is also recorded.
-        if (partHectare > 0.0) {
+        if (share > 0.0) {
             this.sarialNumber++;
-            this.totalHectare += partHectare;
-            this.israilHishshaView.append("ব্যক্তি-" + this.sarialNumber + " এর হিস্যা = " + this.oney.format(partHectare) + " অংশ \n");
-            this.israilMoatHishshaView.setText("মোট হিস্যা = " + this.oney.format(this.totalHectare) + " অংশ ");
-            this.lastShare = partHectare;
+            this.totalShare += share;
+            this.israilHishshaView.append("ব্যক্তি-" + this.sarialNumber + " এর হিস্যা = " + this.fourDecimalFormat.format(share) + " অংশ \n");
+            this.israilMoatHishshaView.setText("মোট হিস্যা = " + this.fourDecimalFormat.format(this.totalShare) + " অংশ ");
+            this.lastShare = share;
         } else if (view.getId() == R.id.g4_more_units) {
-            partHectare = this.lastShare;
+            share = this.lastShare;
         }
 
         // The land input is read as decimals of 435.6 square feet each. For example, 10 with a
         // share of 0.25 gives 1089 square feet, which is 2.5 by the next line, 1.5125 by katha and
         // 250 by the 4.356 divisor.
-        double totalAreaSqFeet = partHectare * d2 * 435.6;
+        double totalAreaSqFeet = share * land * 435.6;
 
-        ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
 
-        double gonda = totalAreaSqFeet / 435.6;
+        double cent = totalAreaSqFeet / 435.6;
         double katha = totalAreaSqFeet / 720.0;
-        double decimal = totalAreaSqFeet / 4.356;
-        double ekor = totalAreaSqFeet / 864.0;
+        double ojutangsho = totalAreaSqFeet / 4.356;
+        double gonda = totalAreaSqFeet / 864.0;
         double kora = totalAreaSqFeet / 216.0;
-        double kothiKotha = totalAreaSqFeet / 43560.0;
+        double ekor = totalAreaSqFeet / 43560.0;
         double bigha = totalAreaSqFeet / 14374.8;
         double sqHat = totalAreaSqFeet * 0.4444;
         double sqGaj = totalAreaSqFeet * 0.1111;
-        double sqLink = totalAreaSqFeet * 0.0929;
-        double sqMeter = totalAreaSqFeet * 2.2957;
+        double sqMeter = totalAreaSqFeet * 0.0929;
+        double sqLink = totalAreaSqFeet * 2.2957;
 
         if (view.getId() == R.id.g4_submitbutton1) {
-            String areaText = " " + this.adda.format(totalAreaSqFeet) + " বর্গফুট ";
-            String centText = " " + this.adda.format(gonda) + " শতাংশ ";
-            String kathaText = " " + this.adda.format(katha) + " কাঠা ";
-            String ojutangshoText = " " + this.gawn.format(decimal) + " অযুতাংশ ";
+            String areaText = " " + this.decimalFormat.format(totalAreaSqFeet) + " বর্গফুট ";
+            String centText = " " + this.decimalFormat.format(cent) + " শতাংশ ";
+            String kathaText = " " + this.decimalFormat.format(katha) + " কাঠা ";
+            String ojutangshoText = " " + this.wholeNumberFormat.format(ojutangsho) + " অযুতাংশ ";
 
             // Clearing the selections readies entry of the next person's share. The listeners then
             // bring the stored positions back to "0", so a later more-units press normally adds no
@@ -290,11 +291,11 @@ public class six_Khatian extends AppCompatActivity implements View.OnClickListen
             this.centView.setText(centText);
             this.kathaView.setText(kathaText);
             this.ojutangshoView.setText(ojutangshoText);
-            this.shareOfLandView.setText(this.sarani.format(partHectare));
+            this.shareOfLandView.setText(this.shareFormat.format(share));
 
             // This shows the more-units button after each calculation. A size of 0 by 0 is what
             // hides it elsewhere.
-            this.moreUnitsButton.setLayoutParams(new TableRow.LayoutParams(-1, -2));
+            this.moreUnitsButton.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT));
             this.moreUnitsButton.setText("আরো একক দেখুন...");
 
             // Text in the bigha view means the extra units were shown by an earlier press. They
@@ -303,47 +304,47 @@ public class six_Khatian extends AppCompatActivity implements View.OnClickListen
                 this.moreUnitsButton.setLayoutParams(new TableRow.LayoutParams(0, 0));
                 this.moreUnitsButton.setText("আরো একক দেখুন...");
 
-                String ekorTextF = " " + this.adda.format(ekor) + " গন্ডা ";
-                String koraTextF = " " + this.adda.format(kora) + " কড়া ";
-                String ekorAreaText = " " + this.adda.format(kothiKotha) + " একর ";
-                String bighaTextF = " " + this.adda.format(bigha) + " বিঘা ";
-                String sqHatTextF = " " + this.adda.format(sqHat) + " বর্গহাত ";
-                String sqGajTextF = " " + this.adda.format(sqGaj) + " বর্গগজ ";
-                String sqMeterTextF = " " + this.adda.format(sqLink) + " বর্গমিটার ";
-                String sqLinkTextF = " " + this.adda.format(sqMeter) + " বর্গলিংক ";
+                String gondaTextF = " " + this.decimalFormat.format(gonda) + " গন্ডা ";
+                String koraTextF = " " + this.decimalFormat.format(kora) + " কড়া ";
+                String ekorTextF = " " + this.decimalFormat.format(ekor) + " একর ";
+                String bighaTextF = " " + this.decimalFormat.format(bigha) + " বিঘা ";
+                String sqHatTextF = " " + this.decimalFormat.format(sqHat) + " বর্গহাত ";
+                String sqGajTextF = " " + this.decimalFormat.format(sqGaj) + " বর্গগজ ";
+                String sqMeterTextF = " " + this.decimalFormat.format(sqMeter) + " বর্গমিটার ";
+                String sqLinkTextF = " " + this.decimalFormat.format(sqLink) + " বর্গলিংক ";
 
                 this.sqMeterView.setText(sqMeterTextF);
                 this.sqLinkView.setText(sqLinkTextF);
                 this.koraView.setText(koraTextF);
-                this.ekorView.setText(ekorAreaText);
+                this.ekorView.setText(ekorTextF);
                 this.sqHatView.setText(sqHatTextF);
                 this.sqGajView.setText(sqGajTextF);
-                this.gonDaView.setText(ekorTextF);
+                this.gonDaView.setText(gondaTextF);
                 this.bighaView.setText(bighaTextF);
             }
         }
 
         // A zero land amount clears the "0" written above so the field is empty again, and the
         // extra units are left unchanged.
-        if (d2 == 0.0) {
+        if (land == 0.0) {
             this.landInput.setText("");
         } else if (view.getId() == R.id.g4_more_units) {
-            String ekorTextF = " " + this.adda.format(ekor) + " গন্ডা ";
-            String koraTextF = " " + this.adda.format(kora) + " কড়া ";
-            String ekorAreaText = " " + this.adda.format(kothiKotha) + " একর ";
-            String bighaTextF = " " + this.adda.format(bigha) + " বিঘা ";
-            String sqHatTextF = " " + this.adda.format(sqHat) + " বর্গহাত ";
-            String sqGajTextF = " " + this.adda.format(sqGaj) + " বর্গগজ ";
-            String sqMeterTextF = " " + this.adda.format(sqLink) + " বর্গমিটার ";
-            String sqLinkTextF = " " + this.adda.format(sqMeter) + " বর্গলিংক ";
+            String gondaTextF = " " + this.decimalFormat.format(gonda) + " গন্ডা ";
+            String koraTextF = " " + this.decimalFormat.format(kora) + " কড়া ";
+            String ekorTextF = " " + this.decimalFormat.format(ekor) + " একর ";
+            String bighaTextF = " " + this.decimalFormat.format(bigha) + " বিঘা ";
+            String sqHatTextF = " " + this.decimalFormat.format(sqHat) + " বর্গহাত ";
+            String sqGajTextF = " " + this.decimalFormat.format(sqGaj) + " বর্গগজ ";
+            String sqMeterTextF = " " + this.decimalFormat.format(sqMeter) + " বর্গমিটার ";
+            String sqLinkTextF = " " + this.decimalFormat.format(sqLink) + " বর্গলিংক ";
 
             this.sqMeterView.setText(sqMeterTextF);
             this.sqLinkView.setText(sqLinkTextF);
             this.koraView.setText(koraTextF);
-            this.ekorView.setText(ekorAreaText);
+            this.ekorView.setText(ekorTextF);
             this.sqHatView.setText(sqHatTextF);
             this.sqGajView.setText(sqGajTextF);
-            this.gonDaView.setText(ekorTextF);
+            this.gonDaView.setText(gondaTextF);
             this.bighaView.setText(bighaTextF);
 
             this.sqMeterView.setBackgroundResource(R.drawable.card_israil);
