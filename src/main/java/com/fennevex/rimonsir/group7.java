@@ -40,7 +40,7 @@ public class group7 extends AppCompatActivity{
         getSupportActionBar().setTitle("যন্ত্রপাতি");
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.myRecyclerView);
+        recyclerView = findViewById(R.id.myRecyclerView);
         // Loaded here rather than in a field initializer, because resources are not available
         // before the activity is attached. iconIds can be a field because R IDs are constants.
         names = getResources().getStringArray(R.array.IsrailKhan);

@@ -191,16 +191,16 @@ public class multiple_tiangle_six extends BaseActivity implements View.OnClickLi
 
             // The more-units button is shown again on each calculation; the branch below hides it
             // when the extra units are already visible.
-            moreUnitsButton.getLayoutParams().height = (int) (ViewGroup.LayoutParams.WRAP_CONTENT);
-            moreUnitsButton.getLayoutParams().width = (int) (ViewGroup.LayoutParams.MATCH_PARENT);
+            moreUnitsButton.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            moreUnitsButton.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
             moreUnitsButton.setText("আরো একক দেখুন...");
 
             // A non-empty bighaView means the extra units were already opened. Once opened, every
             // recalculation keeps the button hidden and rewrites those units, so they never show
             // values from an earlier total.
             if (bighaView.length() > 0) {
-                moreUnitsButton.getLayoutParams().height = (int) (0);
-                moreUnitsButton.getLayoutParams().width = (int) (0);
+                moreUnitsButton.getLayoutParams().height = 0;
+                moreUnitsButton.getLayoutParams().width = 0;
 
                 moreUnitsButton.setText("আরো একক দেখুন...");
 
@@ -326,8 +326,8 @@ public class multiple_tiangle_six extends BaseActivity implements View.OnClickLi
 
             // After the extra units are shown, the button shrinks to zero size and stays hidden
             // through later submits.
-            moreUnitsButton.getLayoutParams().height = (int) (0);
-            moreUnitsButton.getLayoutParams().width = (int) (0);
+            moreUnitsButton.getLayoutParams().height = 0;
+            moreUnitsButton.getLayoutParams().width = 0;
             moreUnitsButton.setText("আরো একক দেখুন...");
         }
 
@@ -338,51 +338,51 @@ public class multiple_tiangle_six extends BaseActivity implements View.OnClickLi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_multiple_tiangle_six);
-        submitButton = (Button) findViewById(R.id.six_submitButton1);
-        moreUnitsButton = (Button) findViewById(R.id.six_more_units);
+        submitButton = findViewById(R.id.six_submitButton1);
+        moreUnitsButton = findViewById(R.id.six_more_units);
 
-        tri1Side1 = (EditText) findViewById(R.id.et_one1);
-        tri1Side2 = (EditText) findViewById(R.id.et_one2);
-        tri1Side3 = (EditText) findViewById(R.id.et_one3);
-        tri1AreaView = (TextView) findViewById(R.id.et_one_area);
+        tri1Side1 = findViewById(R.id.et_one1);
+        tri1Side2 = findViewById(R.id.et_one2);
+        tri1Side3 = findViewById(R.id.et_one3);
+        tri1AreaView = findViewById(R.id.et_one_area);
 
-        tri2Side1 = (EditText) findViewById(R.id.et_two1);
-        tri2Side2 = (EditText) findViewById(R.id.et_two2);
-        tri2Side3 = (EditText) findViewById(R.id.et_two3);
-        tri2AreaView = (TextView) findViewById(R.id.et_two_area);
+        tri2Side1 = findViewById(R.id.et_two1);
+        tri2Side2 = findViewById(R.id.et_two2);
+        tri2Side3 = findViewById(R.id.et_two3);
+        tri2AreaView = findViewById(R.id.et_two_area);
 
-        tri3Side1 = (EditText) findViewById(R.id.et_three1);
-        tri3Side2 = (EditText) findViewById(R.id.et_three2);
-        tri3Side3 = (EditText) findViewById(R.id.et_three3);
-        tri3AreaView = (TextView) findViewById(R.id.et_three_area);
+        tri3Side1 = findViewById(R.id.et_three1);
+        tri3Side2 = findViewById(R.id.et_three2);
+        tri3Side3 = findViewById(R.id.et_three3);
+        tri3AreaView = findViewById(R.id.et_three_area);
 
-        tri4Side1 = (EditText) findViewById(R.id.et_four1);
-        tri4Side2 = (EditText) findViewById(R.id.et_four2);
-        tri4Side3 = (EditText) findViewById(R.id.et_four3);
-        tri4AreaView = (TextView) findViewById(R.id.et_four_area);
+        tri4Side1 = findViewById(R.id.et_four1);
+        tri4Side2 = findViewById(R.id.et_four2);
+        tri4Side3 = findViewById(R.id.et_four3);
+        tri4AreaView = findViewById(R.id.et_four_area);
 
-        tri5Side1 = (EditText) findViewById(R.id.et_five1);
-        tri5Side2 = (EditText) findViewById(R.id.et_five2);
-        tri5Side3 = (EditText) findViewById(R.id.et_five3);
-        tri5AreaView = (TextView) findViewById(R.id.et_five_area);
+        tri5Side1 = findViewById(R.id.et_five1);
+        tri5Side2 = findViewById(R.id.et_five2);
+        tri5Side3 = findViewById(R.id.et_five3);
+        tri5AreaView = findViewById(R.id.et_five_area);
 
-        tri6Side1 = (EditText) findViewById(R.id.et_six1);
-        tri6Side2 = (EditText) findViewById(R.id.et_six2);
-        tri6Side3 = (EditText) findViewById(R.id.et_six3);
-        tri6AreaView = (TextView) findViewById(R.id.et_six_area);
+        tri6Side1 = findViewById(R.id.et_six1);
+        tri6Side2 = findViewById(R.id.et_six2);
+        tri6Side3 = findViewById(R.id.et_six3);
+        tri6AreaView = findViewById(R.id.et_six_area);
 
-        totalSquareFeetView = (TextView) findViewById(R.id.six_Area);
-        centView = (TextView) findViewById(R.id.six_Cent);
-        kathaView = (TextView) findViewById(R.id.six_Katha);
-        ojutangshoView = (TextView) findViewById(R.id.six_ojutangsho);
-        gondaView = (TextView) findViewById(R.id.six_gonDa);
-        koraView = (TextView) findViewById(R.id.six_kora);
-        ekorView = (TextView) findViewById(R.id.six_Ekor);
-        squareHatView = (TextView) findViewById(R.id.six_Sq_hat);
-        squareGajView = (TextView) findViewById(R.id.six_Sq_gaj);
-        bighaView = (TextView) findViewById(R.id.six_Bigha);
-        squareMeterView = (TextView) findViewById(R.id.six_Sq_meter);
-        squareLinkView = (TextView) findViewById(R.id.six_Sq_link);
+        totalSquareFeetView = findViewById(R.id.six_Area);
+        centView = findViewById(R.id.six_Cent);
+        kathaView = findViewById(R.id.six_Katha);
+        ojutangshoView = findViewById(R.id.six_ojutangsho);
+        gondaView = findViewById(R.id.six_gonDa);
+        koraView = findViewById(R.id.six_kora);
+        ekorView = findViewById(R.id.six_Ekor);
+        squareHatView = findViewById(R.id.six_Sq_hat);
+        squareGajView = findViewById(R.id.six_Sq_gaj);
+        bighaView = findViewById(R.id.six_Bigha);
+        squareMeterView = findViewById(R.id.six_Sq_meter);
+        squareLinkView = findViewById(R.id.six_Sq_link);
 
 
         // Only triangles 1 to 3 are prefilled, using the same extra keys that three_triangle

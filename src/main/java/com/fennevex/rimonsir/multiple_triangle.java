@@ -275,40 +275,40 @@ try
 
 
         // Text Field
-        one1 = (EditText) findViewById(R.id.firstTriangle1);
-        one2 = (EditText) findViewById(R.id.firstTriangle2);
-        one3 = (EditText) findViewById(R.id.firstTriangle3);
-        two4 = (EditText) findViewById(R.id.secondTriangle1);
-        two5 = (EditText) findViewById(R.id.secondTriangle2);
-        two6 = (EditText) findViewById(R.id.secondTriangle3);
-        three7 = (EditText) findViewById(R.id.thirdTriangle1);
-        three8 = (EditText) findViewById(R.id.thirdTriangle2);
-        three9 = (EditText) findViewById(R.id.thirdTriangle3);
+        one1 = findViewById(R.id.firstTriangle1);
+        one2 = findViewById(R.id.firstTriangle2);
+        one3 = findViewById(R.id.firstTriangle3);
+        two4 = findViewById(R.id.secondTriangle1);
+        two5 = findViewById(R.id.secondTriangle2);
+        two6 = findViewById(R.id.secondTriangle3);
+        three7 = findViewById(R.id.thirdTriangle1);
+        three8 = findViewById(R.id.thirdTriangle2);
+        three9 = findViewById(R.id.thirdTriangle3);
 
-        submitButton = (Button) findViewById(R.id.g5_submitButton1);
-        resetButton = (Button) findViewById(R.id.g5_resetButton1);
-        more_units = (Button) findViewById(R.id.g5_more_units);
-        btn_six_triangle = (Button) findViewById(R.id.btn_six_triangle);
+        submitButton = findViewById(R.id.g5_submitButton1);
+        resetButton = findViewById(R.id.g5_resetButton1);
+        more_units = findViewById(R.id.g5_more_units);
+        btn_six_triangle = findViewById(R.id.btn_six_triangle);
 
-        data01 = (TextView) findViewById(R.id.resultOfFirstTriangle);
-        data02 = (TextView) findViewById(R.id.resultOfSecondTriangle);
-        data03 = (TextView) findViewById(R.id.resultOfThirdTriangle);
+        data01 = findViewById(R.id.resultOfFirstTriangle);
+        data02 = findViewById(R.id.resultOfSecondTriangle);
+        data03 = findViewById(R.id.resultOfThirdTriangle);
 
-        result = (TextView) findViewById(R.id.g5_Area);
+        result = findViewById(R.id.g5_Area);
 
-        cent = (TextView) findViewById(R.id.g5_Cent);
-        katha = (TextView) findViewById(R.id.g5_Katha);
-        ojutangsho = (TextView) findViewById(R.id.g5_ojutangsho);
+        cent = findViewById(R.id.g5_Cent);
+        katha = findViewById(R.id.g5_Katha);
+        ojutangsho = findViewById(R.id.g5_ojutangsho);
 
-        gondaText = (TextView) findViewById(R.id.g5_gonDa);
-        koraText = (TextView) findViewById(R.id.g5_kora);
-        ekorText = (TextView) findViewById(R.id.g5_Ekor);
-        sqHatText = (TextView) findViewById(R.id.g5_Sq_hat);
-        sqGajText = (TextView) findViewById(R.id.g5_Sq_gaj);
-        bighaText = (TextView) findViewById(R.id.g5_Bigha);
+        gondaText = findViewById(R.id.g5_gonDa);
+        koraText = findViewById(R.id.g5_kora);
+        ekorText = findViewById(R.id.g5_Ekor);
+        sqHatText = findViewById(R.id.g5_Sq_hat);
+        sqGajText = findViewById(R.id.g5_Sq_gaj);
+        bighaText = findViewById(R.id.g5_Bigha);
 
-        sqMeterText = (TextView) findViewById(R.id.g5_Sq_meter);
-        sqLinkText = (TextView) findViewById(R.id.g5_Sq_link);
+        sqMeterText = findViewById(R.id.g5_Sq_meter);
+        sqLinkText = findViewById(R.id.g5_Sq_link);
 
         // Side lengths handed over from the six-triangle screen
         String one_one = getIntent().getStringExtra("ps_oneOne");

@@ -37,24 +37,24 @@ public class right_angle extends BaseActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_right_angle);
         getTitleBar().setTitle(getString(R.string.rightAngle));
-        editText1 =(EditText)findViewById(R.id.rightAngle_EditText1);
-        editText2 =(EditText)findViewById(R.id.rightAngle_EditText2);
+        editText1 = findViewById(R.id.rightAngle_EditText1);
+        editText2 = findViewById(R.id.rightAngle_EditText2);
         rootLayout=findViewById(R.id.layoutRight);
-        submitButton=(Button) findViewById(R.id.rightAngle_submitButton1);
-        resetButton=(Button) findViewById(R.id.rightAngle_resetButton1);
-        moreUnitsButton=(Button) findViewById(R.id.rightAngle_more_units);
-        areaTextView=(TextView) findViewById(R.id.rightAngle_Area);
-        centTextView=(TextView) findViewById(R.id.rightAngle_Cent);
-        kathaTextView=(TextView) findViewById(R.id.rightAngle_Katha);
-        ojutangshoTextView=(TextView) findViewById(R.id.rightAngle_ojutangsho);
-        gondaTextView=(TextView) findViewById(R.id.rightAngle_gonDa);
-        koraTextView=(TextView) findViewById(R.id.rightAngle_kora);
-        ekorTextView=(TextView) findViewById(R.id.rightAngle_Ekor);
-        sqHatTextView=(TextView) findViewById(R.id.rightAngle_Sq_hat);
-        sqGajTextView=(TextView) findViewById(R.id.rightAngle_Sq_gaj);
-        bighaTextView=(TextView) findViewById(R.id.rightAngle_Bigha);
-        sqMeterTextView=(TextView) findViewById(R.id.rightAngle_Sq_meter);
-        sqLinkTextView=(TextView) findViewById(R.id.rightAngle_Sq_link);
+        submitButton=findViewById(R.id.rightAngle_submitButton1);
+        resetButton=findViewById(R.id.rightAngle_resetButton1);
+        moreUnitsButton=findViewById(R.id.rightAngle_more_units);
+        areaTextView=findViewById(R.id.rightAngle_Area);
+        centTextView=findViewById(R.id.rightAngle_Cent);
+        kathaTextView=findViewById(R.id.rightAngle_Katha);
+        ojutangshoTextView=findViewById(R.id.rightAngle_ojutangsho);
+        gondaTextView=findViewById(R.id.rightAngle_gonDa);
+        koraTextView=findViewById(R.id.rightAngle_kora);
+        ekorTextView=findViewById(R.id.rightAngle_Ekor);
+        sqHatTextView=findViewById(R.id.rightAngle_Sq_hat);
+        sqGajTextView=findViewById(R.id.rightAngle_Sq_gaj);
+        bighaTextView=findViewById(R.id.rightAngle_Bigha);
+        sqMeterTextView=findViewById(R.id.rightAngle_Sq_meter);
+        sqLinkTextView=findViewById(R.id.rightAngle_Sq_link);
         // Focusing either input puts the submit label back to its initial text, so the done mark
         // from the last result does not stay beside edited inputs.
         editText1.setOnFocusChangeListener(new View.OnFocusChangeListener() {

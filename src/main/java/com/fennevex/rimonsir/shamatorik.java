@@ -37,24 +37,24 @@ public class shamatorik extends BaseActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shamatorik);
         getTitleBar().setTitle(getString(R.string.shamantorik));
-        editText1 =(EditText)findViewById(R.id.shamanto_EditText1);
-        editText2 =(EditText)findViewById(R.id.shamanto_EditText2);
+        editText1 = findViewById(R.id.shamanto_EditText1);
+        editText2 = findViewById(R.id.shamanto_EditText2);
         rootLayout=findViewById(R.id.layoutShamanto);
-        submitButton=(Button) findViewById(R.id.shamanto_submitButton1);
-        resetButton=(Button) findViewById(R.id.shamanto_resetButton1);
-        moreUnitsButton=(Button) findViewById(R.id.shamanto_more_units);
-        areaTextView=(TextView) findViewById(R.id.shamanto_Area);
-        centTextView=(TextView) findViewById(R.id.shamanto_Cent);
-        kathaTextView=(TextView) findViewById(R.id.shamanto_Katha);
-        ojutangshoTextView=(TextView) findViewById(R.id.shamanto_ojutangsho);
-        gondaTextView=(TextView) findViewById(R.id.shamanto_gonDa);
-        koraTextView=(TextView) findViewById(R.id.shamanto_kora);
-        ekorTextView=(TextView) findViewById(R.id.shamanto_Ekor);
-        sqHatTextView=(TextView) findViewById(R.id.shamanto_Sq_hat);
-        sqGajTextView=(TextView) findViewById(R.id.shamanto_Sq_gaj);
-        bighaTextView=(TextView) findViewById(R.id.shamanto_Bigha);
-        sqMeterTextView=(TextView) findViewById(R.id.shamanto_Sq_meter);
-        sqLinkTextView=(TextView) findViewById(R.id.shamanto_Sq_link);
+        submitButton=findViewById(R.id.shamanto_submitButton1);
+        resetButton=findViewById(R.id.shamanto_resetButton1);
+        moreUnitsButton=findViewById(R.id.shamanto_more_units);
+        areaTextView=findViewById(R.id.shamanto_Area);
+        centTextView=findViewById(R.id.shamanto_Cent);
+        kathaTextView=findViewById(R.id.shamanto_Katha);
+        ojutangshoTextView=findViewById(R.id.shamanto_ojutangsho);
+        gondaTextView=findViewById(R.id.shamanto_gonDa);
+        koraTextView=findViewById(R.id.shamanto_kora);
+        ekorTextView=findViewById(R.id.shamanto_Ekor);
+        sqHatTextView=findViewById(R.id.shamanto_Sq_hat);
+        sqGajTextView=findViewById(R.id.shamanto_Sq_gaj);
+        bighaTextView=findViewById(R.id.shamanto_Bigha);
+        sqMeterTextView=findViewById(R.id.shamanto_Sq_meter);
+        sqLinkTextView=findViewById(R.id.shamanto_Sq_link);
         // Gaining focus resets the submit label. A done mark therefore never stays while an input
         // is being changed.
         editText1.setOnFocusChangeListener(new View.OnFocusChangeListener() {

@@ -265,33 +265,33 @@ public class two_angle_land extends BaseActivity implements View.OnClickListener
         setContentView(R.layout.activity_two_angle_land);
 
         //bind views
-        inputA = (EditText) findViewById(R.id.israil_a);
-        inputB = (EditText) findViewById(R.id.israil_b);
-        inputC = (EditText) findViewById(R.id.israil_c);
-        inputD = (EditText) findViewById(R.id.israil_d);
-        inputX = (EditText) findViewById(R.id.israil_x);
-        angleATextView = (TextView) findViewById(R.id.israil_A);
-        angleBTextView = (TextView) findViewById(R.id.israil_B);
-        angleCTextView = (TextView) findViewById(R.id.israil_C);
-        angleDTextView = (TextView) findViewById(R.id.israil_D);
-        totalAngleTextView = (TextView) findViewById(R.id.israil_totalAngle);
-        submitButton = (Button) findViewById(R.id.g2_submitButton1);
-        resetButton = (Button) findViewById(R.id.g2_resetButton1);
+        inputA = findViewById(R.id.israil_a);
+        inputB = findViewById(R.id.israil_b);
+        inputC = findViewById(R.id.israil_c);
+        inputD = findViewById(R.id.israil_d);
+        inputX = findViewById(R.id.israil_x);
+        angleATextView = findViewById(R.id.israil_A);
+        angleBTextView = findViewById(R.id.israil_B);
+        angleCTextView = findViewById(R.id.israil_C);
+        angleDTextView = findViewById(R.id.israil_D);
+        totalAngleTextView = findViewById(R.id.israil_totalAngle);
+        submitButton = findViewById(R.id.g2_submitButton1);
+        resetButton = findViewById(R.id.g2_resetButton1);
         moreUnitsButton = findViewById(R.id.g2_more_units);
 
-        areaSqFtTextView = (TextView) findViewById(R.id.g2_Area);
-        centTextView = (TextView) findViewById(R.id.g2_Cent);
-        kathaTextView = (TextView) findViewById(R.id.g2_Katha);
-        decimalTextView = (TextView) findViewById(R.id.g2_ojutangsho);
+        areaSqFtTextView = findViewById(R.id.g2_Area);
+        centTextView = findViewById(R.id.g2_Cent);
+        kathaTextView = findViewById(R.id.g2_Katha);
+        decimalTextView = findViewById(R.id.g2_ojutangsho);
 
-        gondaTextView = (TextView) findViewById(R.id.g2_gonDa);
-        koraTextView = (TextView) findViewById(R.id.g2_kora);
-        ekorTextView = (TextView) findViewById(R.id.g2_Ekor);
-        sqHatTextView = (TextView) findViewById(R.id.g2_Sq_hat);
-        sqGajTextView = (TextView) findViewById(R.id.g2_Sq_gaj);
-        bighaTextView = (TextView) findViewById(R.id.g2_Bigha);
-        sqMeterTextView = (TextView) findViewById(R.id.g2_Sq_meter);
-        sqLinkTextView = (TextView) findViewById(R.id.g2_Sq_link);
+        gondaTextView = findViewById(R.id.g2_gonDa);
+        koraTextView = findViewById(R.id.g2_kora);
+        ekorTextView = findViewById(R.id.g2_Ekor);
+        sqHatTextView = findViewById(R.id.g2_Sq_hat);
+        sqGajTextView = findViewById(R.id.g2_Sq_gaj);
+        bighaTextView = findViewById(R.id.g2_Bigha);
+        sqMeterTextView = findViewById(R.id.g2_Sq_meter);
+        sqLinkTextView = findViewById(R.id.g2_Sq_link);
 
         //receive input values from intent
         String tempA = getIntent().getStringExtra("uttor");
