@@ -37,7 +37,7 @@ public class two_angle_land extends BaseActivity implements View.OnClickListener
     public TextView areaSqFtTextView;
     public TextView centTextView;
     public TextView kathaTextView;
-    public TextView decimalTextView;
+    public TextView ojutangshoTextView;
     public TextView koraTextView;
     public TextView gondaTextView;
     public TextView ekorTextView;
@@ -120,10 +120,10 @@ public class two_angle_land extends BaseActivity implements View.OnClickListener
             double areaSqFt = triangleArea(dokkin, poshchim, hypo) + triangleArea(uttor, purbo, hypo); //calculate triangle
             // Every unit is derived from square feet. For example, 720 sq ft is 1 katha and 1.65
             // cent. 43560 is 100 cents of 435.6, and 435.6 is 100 × 4.356, so one cent holds 100
-            // decimals. gonDa's 864 is 4 kora of 216.
+            // ojutangsho. gonDa's 864 is 4 kora of 216.
             double katha = areaSqFt / 720;
             double cent = areaSqFt / 435.6;
-            double decimals = areaSqFt / 4.356;
+            double ojutangsho = areaSqFt / 4.356;
             double gonDa = areaSqFt / 864;
             double kora = areaSqFt / 216;
             double ekor = areaSqFt / 43560;
@@ -174,7 +174,7 @@ public class two_angle_land extends BaseActivity implements View.OnClickListener
                 String strAreaSqFt = " " + decimalFormatter.format(areaSqFt) + " বর্গফুট ";
                 String strCent = " " + decimalFormatter.format(cent) + " শতাংশ ";
                 String strKatha = " " + decimalFormatter.format(katha) + " কাঠা ";
-                String strDecimal = " " + intFormatter.format(decimals) + " অযুতাংশ ";
+                String strOjutangsho = " " + intFormatter.format(ojutangsho) + " অযুতাংশ ";
 
                 //hide keyboard
                 InputMethodManager resultMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -184,7 +184,7 @@ public class two_angle_land extends BaseActivity implements View.OnClickListener
                 areaSqFtTextView.setText(strAreaSqFt);
                 centTextView.setText(strCent);
                 kathaTextView.setText(strKatha);
-                decimalTextView.setText(strDecimal);
+                ojutangshoTextView.setText(strOjutangsho);
 
                 //show the moreUnitsButton
                 moreUnitsButton.setLayoutParams(new TableRow.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -282,7 +282,7 @@ public class two_angle_land extends BaseActivity implements View.OnClickListener
         areaSqFtTextView = findViewById(R.id.g2_Area);
         centTextView = findViewById(R.id.g2_Cent);
         kathaTextView = findViewById(R.id.g2_Katha);
-        decimalTextView = findViewById(R.id.g2_ojutangsho);
+        ojutangshoTextView = findViewById(R.id.g2_ojutangsho);
 
         gondaTextView = findViewById(R.id.g2_gonDa);
         koraTextView = findViewById(R.id.g2_kora);
@@ -392,7 +392,7 @@ public class two_angle_land extends BaseActivity implements View.OnClickListener
                 areaSqFtTextView.setText(" 0.0000 বর্গফুট ");
                 centTextView.setText(" 0.0000 শতাংশ");
                 kathaTextView.setText(" 0.0000 কাঠা ");
-                decimalTextView.setText(" 0000 অযুতাংশ ");
+                ojutangshoTextView.setText(" 0000 অযুতাংশ ");
 
                 //hide the moreUnitsButton
                 moreUnitsButton.setLayoutParams(new TableRow.LayoutParams(0, 0));

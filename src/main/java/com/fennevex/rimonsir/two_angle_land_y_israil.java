@@ -22,10 +22,10 @@ import java.text.DecimalFormat;
  * units.
  */
 public class two_angle_land_y_israil extends BaseActivity implements View.OnClickListener {
-    public EditText inputSideA, inputSideB, inputSideC, inputEast, inputExtra;
+    public EditText inputSideA, inputSideB, inputSideC, inputSideD, inputDiagonal;
     public TextView angleATextView, angleBTextView, angleCTextView, angleDTextView, totalAngleTextView;
     public Button submitButton, resetButton, moreUnitsButton;
-    public TextView areaSqFtTextView, centTextView, kathaTextView, decimalTextView, koraTextView, gondaTextView,
+    public TextView areaSqFtTextView, centTextView, kathaTextView, ojutangshoTextView, koraTextView, gondaTextView,
             ekorTextView, bighaTextView, sqHatTextView, sqGajTextView, sqMeterTextView, sqLinkTextView;
 
     /**
@@ -56,7 +56,7 @@ public class two_angle_land_y_israil extends BaseActivity implements View.OnClic
         String uttor = inputSideA.getText().toString();
         String dokkin = inputSideB.getText().toString();
         String poshchim = inputSideC.getText().toString();
-        String purbo = inputEast.getText().toString();
+        String purbo = inputSideD.getText().toString();
 
         // Create intent and start new Activity
         Intent intent = new Intent(this, two_angle_land.class);
@@ -90,8 +90,8 @@ public class two_angle_land_y_israil extends BaseActivity implements View.OnClic
             String uttor = inputSideA.getText().toString();
             String dokkin = inputSideB.getText().toString();
             String poshchim = inputSideC.getText().toString();
-            String purbo = inputEast.getText().toString();
-            String x = inputExtra.getText().toString();
+            String purbo = inputSideD.getText().toString();
+            String x = inputDiagonal.getText().toString();
 
             // Parse input values into double
             double a = Double.parseDouble(uttor);
@@ -105,7 +105,7 @@ public class two_angle_land_y_israil extends BaseActivity implements View.OnClic
             // totalArea is in square feet, shown with the বর্গফুট label. Each unit below divides
             // it by the square feet per unit or multiplies by the reverse. Example: 43560 sq ft
             // gives 1 acre, 100 cents and 10000 on the 4.356 divisor.
-            double joInsoArea = totalArea / 4.356;
+            double ojutangshoArea = totalArea / 4.356;
             double gondaArea = totalArea / 864;
             double koraArea = totalArea / 216;
             double ekorArea = totalArea / 43560;
@@ -155,7 +155,7 @@ public class two_angle_land_y_israil extends BaseActivity implements View.OnClic
                 String kathaStr = " " + decimalFormatter.format(kathaArea) + " কাঠা ";
                 // The ten-thousandths-of-an-acre value is shown as an integer through
                 // intFormatter.
-                String decimalStr = " " + intFormatter.format(joInsoArea) + " অযুতাংশ ";
+                String ojutangshoStr = " " + intFormatter.format(ojutangshoArea) + " অযুতাংশ ";
 
                 // Hide the soft input keyboard
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -165,7 +165,7 @@ public class two_angle_land_y_israil extends BaseActivity implements View.OnClic
                 areaSqFtTextView.setText(totalAreaStr);
                 centTextView.setText(centStr);
                 kathaTextView.setText(kathaStr);
-                decimalTextView.setText(decimalStr);
+                ojutangshoTextView.setText(ojutangshoStr);
 
                 // Reset "more units" view visibility
                 moreUnitsButton.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.FILL_PARENT, TableRow.LayoutParams.WRAP_CONTENT));
@@ -251,8 +251,8 @@ public class two_angle_land_y_israil extends BaseActivity implements View.OnClic
         inputSideA = findViewById(R.id.israil_a);
         inputSideB = findViewById(R.id.israil_b);
         inputSideC = findViewById(R.id.israil_c);
-        inputEast = findViewById(R.id.israil_d);
-        inputExtra = findViewById(R.id.israil_x);
+        inputSideD = findViewById(R.id.israil_d);
+        inputDiagonal = findViewById(R.id.israil_x);
         angleATextView = findViewById(R.id.israil_A);
         angleBTextView = findViewById(R.id.israil_B);
         angleCTextView = findViewById(R.id.israil_C);
@@ -265,7 +265,7 @@ public class two_angle_land_y_israil extends BaseActivity implements View.OnClic
         areaSqFtTextView = findViewById(R.id.g2_Area);
         centTextView = findViewById(R.id.g2_Cent);
         kathaTextView = findViewById(R.id.g2_Katha);
-        decimalTextView = findViewById(R.id.g2_ojutangsho);
+        ojutangshoTextView = findViewById(R.id.g2_ojutangsho);
 
         gondaTextView = findViewById(R.id.g2_gonDa);
         koraTextView = findViewById(R.id.g2_kora);
@@ -286,7 +286,7 @@ public class two_angle_land_y_israil extends BaseActivity implements View.OnClic
         inputSideA.setText(a);
         inputSideB.setText(b);
         inputSideC.setText(c);
-        inputEast.setText(d);
+        inputSideD.setText(d);
 
         // Set focus change listeners for input fields
         inputSideA.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -303,7 +303,7 @@ public class two_angle_land_y_israil extends BaseActivity implements View.OnClic
             }
         });
 
-        // Similar focus change listeners for other input fields (inputSideB, inputSideC, inputEast, inputExtra)
+        // Similar focus change listeners for other input fields (inputSideB, inputSideC, inputSideD, inputDiagonal)
         inputSideB.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -325,26 +325,26 @@ public class two_angle_land_y_israil extends BaseActivity implements View.OnClic
             }
         });
 
-        inputEast.setOnFocusChangeListener((v, hasFocus) -> {
+        inputSideD.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
-                inputEast.setBackgroundResource(R.drawable.israil_edittext_focus);
+                inputSideD.setBackgroundResource(R.drawable.israil_edittext_focus);
                 submitButton.setText("পরিমাপ");
             } else {
-                inputEast.setBackgroundResource(R.drawable.israil_edittext);
+                inputSideD.setBackgroundResource(R.drawable.israil_edittext);
             }
         });
 
-        inputExtra.setOnFocusChangeListener((v, hasFocus) -> {
+        inputDiagonal.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
-                inputExtra.setBackgroundResource(R.drawable.israil_edittext_focus);
+                inputDiagonal.setBackgroundResource(R.drawable.israil_edittext_focus);
                 submitButton.setText("পরিমাপ");
             } else {
-                inputExtra.setBackgroundResource(R.drawable.israil_edittext);
+                inputDiagonal.setBackgroundResource(R.drawable.israil_edittext);
             }
         });
 
         // Set action listener for the extra input field
-        inputExtra.setOnEditorActionListener((v, actionId, event) -> {
+        inputDiagonal.setOnEditorActionListener((v, actionId, event) -> {
             // Trigger the submitButton's onClick() method on any editor action
             submitButton.callOnClick();
             // Returning false lets the default editor action, such as moving focus or closing the
@@ -362,14 +362,14 @@ public class two_angle_land_y_israil extends BaseActivity implements View.OnClic
             inputSideA.setText("");
             inputSideB.setText("");
             inputSideC.setText("");
-            inputEast.setText("");
-            inputExtra.setText("");
+            inputSideD.setText("");
+            inputDiagonal.setText("");
 
             // Reset text views
             areaSqFtTextView.setText(" 0.0000 বর্গফুট ");
             centTextView.setText(" 0.0000 শতাংশ");
             kathaTextView.setText(" 0.0000 কাঠা ");
-            decimalTextView.setText(" 0000 অযুতাংশ ");
+            ojutangshoTextView.setText(" 0000 অযুতাংশ ");
 
             // Reset more units layout
             moreUnitsButton.setLayoutParams(new TableRow.LayoutParams(0, 0));
