@@ -49,9 +49,9 @@ public class five_unitConverter extends AppCompatActivity implements View.OnClic
                 lengthInput.setText("");
             }
             String len = lengthInput.getText().toString();
-            Intent k = new Intent(five_unitConverter.this, sub_unit_converter.class);
-            k.putExtra("israil", len);
-            startActivity(k);
+            Intent intent = new Intent(five_unitConverter.this, sub_unit_converter.class);
+            intent.putExtra("israil", len);
+            startActivity(intent);
             // Finishing makes the next screen replace this one instead of stacking on it. The fade
             // transition is applied right after startActivity and finish.
             finish();
@@ -205,11 +205,11 @@ public class five_unitConverter extends AppCompatActivity implements View.OnClic
         linkText = findViewById(R.id.id_link);
         mMeterText = findViewById(R.id.id_mMeter);
         cMeterText = findViewById(R.id.id_cMeter);
-        Intent n = getIntent();
+        Intent intent = getIntent();
         // The starting length comes from the "israil" extra, the same key the feet button writes
         // when opening the other screen.
-        String ishetu = n.getStringExtra("israil");
-        lengthInput.setText(ishetu);
+        String length = intent.getStringExtra("israil");
+        lengthInput.setText(length);
         lengthInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {

@@ -68,7 +68,7 @@ public class navigation_israil extends AppCompatActivity {
                 navigationView.setNavigationItemSelectedListener(new b1.c(navController, navigationView));
                 // The weak reference means this holder alone does not keep the navigation view
                 // from being garbage-collected.
-                WeakReference navigationViewRef=new WeakReference(navigationView);
+                WeakReference<NavigationView> navigationViewRef=new WeakReference<>(navigationView);
                 navController.b(new b1.d_2(navigationViewRef, navController));
     }
 

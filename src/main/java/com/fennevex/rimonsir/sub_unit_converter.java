@@ -72,15 +72,15 @@ public class sub_unit_converter extends AppCompatActivity implements View.OnClic
                 return;
 
             //store the selected item from the spinner
-            String cho1;
-            cho1 = unitSpinner.getSelectedItem().toString();
+            String selectedUnit;
+            selectedUnit = unitSpinner.getSelectedItem().toString();
 
             //get index from the spinner
             int selectedIndex = -1;
             // Labels are matched by their exact text, so the spinner entries and these cases must
             // stay identical. An unmatched label leaves selectedIndex at -1; then no case runs and
             // the results keep their previous values.
-            switch (cho1) {
+            switch (selectedUnit) {
                 case "◯ বর্গলিংক":
                     selectedIndex = 0;
                     break;

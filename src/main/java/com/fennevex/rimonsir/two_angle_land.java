@@ -73,7 +73,7 @@ public class two_angle_land extends BaseActivity implements View.OnClickListener
      * activity's onCreate reads, then finishes so Back does not return here. The diagonal is not
      * passed on.
      */
-    public void korono_y_israil(View submitButton) {
+    public void korono_y_israil(View view) {
 
         //get input values from EditTexts
         String stringUttee = inputA.getText().toString();
