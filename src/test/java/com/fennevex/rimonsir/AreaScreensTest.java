@@ -46,7 +46,7 @@ public class AreaScreensTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith(message));
     }
 
-    /** Job 8: ellipse axes 100 and 50 give 3927.00 square feet and 9.02 cent. */
+    /** Ellipse axes 100 and 50 give 3927.00 square feet and 9.02 cent. */
     @Test
     public void ellipseAreaFromAxes() {
         four_eclipse a = Screens.openFromHome(four_eclipse.class);
@@ -57,7 +57,7 @@ public class AreaScreensTest {
         assertEquals(" 9.02 শতাংশ ", text(a, R.id.g3_Cent));
     }
 
-    /** Job 12: a side of 10 gives 100.00 square feet and "0023" ojutangsho. */
+    /** A side of 10 gives 100.00 square feet and "0023" ojutangsho. */
     @Test
     public void squareAreaFromSide() {
         square a = Screens.openFromHome(square.class);
@@ -67,7 +67,7 @@ public class AreaScreensTest {
         assertEquals(" 0023 অযুতাংশ ", text(a, R.id.sqrt_ojutangsho));
     }
 
-    /** Job 13: legs 40 and 21.78 give half their product, 435.60, which is 1.00 cent. */
+    /** Legs 40 and 21.78 give half their product, 435.60, which is 1.00 cent. */
     @Test
     public void rightTriangleAreaIsHalfTheLegs() {
         right_angle a = Screens.openFromHome(right_angle.class);
@@ -78,7 +78,7 @@ public class AreaScreensTest {
         assertEquals(" 1.00 শতাংশ ", text(a, R.id.rightAngle_Cent));
     }
 
-    /** Job 14: lengths 24 and 30 give their product, 720.00, which is 1.00 katha. */
+    /** Lengths 24 and 30 give their product, 720.00, which is 1.00 katha. */
     @Test
     public void parallelogramAreaIsTheProduct() {
         shamatorik a = Screens.openFromHome(shamatorik.class);
@@ -89,7 +89,7 @@ public class AreaScreensTest {
         assertEquals(" 1.00 কাঠা ", text(a, R.id.shamanto_Katha));
     }
 
-    /** Job 15: a radius of 7 gives 22/7 * 49 = 154.00 square feet and "0035" ojutangsho. */
+    /** A radius of 7 gives 22/7 * 49 = 154.00 square feet and "0035" ojutangsho. */
     @Test
     public void circleAreaFromRadius() {
         britto a = Screens.openFromHome(britto.class);

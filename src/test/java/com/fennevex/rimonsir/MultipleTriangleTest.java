@@ -54,7 +54,7 @@ public class MultipleTriangleTest {
         return shadowOf(v.getBackground()).getCreatedFromResId();
     }
 
-    /** Job 6: three triangles give each area, the total and its units. */
+    /** Three triangles give each area, the total and its units. */
     @Test
     public void threeTrianglesGiveEachAreaTotalAndUnits() {
         multiple_triangle a = Screens.openFromHome(multiple_triangle.class);
@@ -112,7 +112,10 @@ public class MultipleTriangleTest {
         assertShown(false, more);
     }
 
-    /** The six-triangle button hands the nine sides to #7; three_triangle hands them back. */
+    /**
+     * The six-triangle button hands the nine sides to the six-triangle screen; three_triangle
+     * hands them back.
+     */
     @Test
     public void nineSidesHandedOverBothWays() {
         multiple_triangle a = Screens.openFromHome(multiple_triangle.class);
@@ -126,7 +129,7 @@ public class MultipleTriangleTest {
         assertEquals(sqft("654.00"), submit(back));
     }
 
-    /** Job 7: six triangles give each area, the total and its units. */
+    /** Six triangles give each area, the total and its units. */
     @Test
     public void sixTrianglesGiveEachAreaTotalAndUnits() {
         multiple_tiangle_six six = Screens.openFromHome(multiple_tiangle_six.class);

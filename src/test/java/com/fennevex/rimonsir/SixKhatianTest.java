@@ -29,9 +29,9 @@ public class SixKhatianTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Job 11: land 10 and 4 ana give the person's line, total and the share's area in units. */
+    /** Land 10 and 4 ana give the person's line, total and the share's area in units. */
     @Test
-    public void job11_landAndShareGiveShareLineTotalAndArea() {
+    public void landAndShareGiveShareLineTotalAndArea() {
         six_Khatian a = Screens.openFromHome(six_Khatian.class);
         a.landInput.setText("10");
         share(a, 4);

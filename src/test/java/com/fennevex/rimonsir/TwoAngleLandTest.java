@@ -62,9 +62,9 @@ public class TwoAngleLandTest {
     private static final String RECT_EXTRAS = " 0.83 গন্ডা | 3.33 কড়া | 0.02 একর | 0.05 বিঘা | 319.97 বর্গহাত "
             + "| 79.99 বর্গগজ | 66.89 বর্গমিটার | 1652.90 বর্গলিংক |";
 
-    /** Job 4: the rectangle gives four right angles totalling 360 and one katha. */
+    /** The rectangle gives four right angles totalling 360 and one katha. */
     @Test
-    public void job4RectangleGivesRightAnglesAndOneKatha() {
+    public void rectangleGivesRightAnglesAndOneKatha() {
         two_angle_land s = Screens.openFromHome(two_angle_land.class);
         type(s, RECT);
         submit(s);
@@ -72,9 +72,9 @@ public class TwoAngleLandTest {
         assertEquals(RECT_UNITS, units(s));
     }
 
-    /** Job 5: the other-diagonal screen gives the same rectangle results. */
+    /** The other-diagonal screen gives the same rectangle results. */
     @Test
-    public void job5OtherDiagonalScreenGivesSameRectangleResults() {
+    public void otherDiagonalScreenGivesSameRectangleResults() {
         two_angle_land_y_israil s = Screens.openFromHome(two_angle_land_y_israil.class);
         type(s, RECT);
         submit(s);

@@ -15,9 +15,9 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class UnitConverterTest {
 
-    /** Job 9: 2 meter in every length unit; the area button opens the area converter with 2. */
+    /** 2 meter in every length unit; the area button opens the area converter with 2. */
     @Test
-    public void job9_lengthConvertsAndAreaButtonHandsValueOver() {
+    public void lengthConvertsAndAreaButtonHandsValueOver() {
         five_unitConverter a = Screens.openFromHome(five_unitConverter.class);
         a.lengthInput.setText("2");
         a.lengthSpinner.setSelection(0);
@@ -34,9 +34,9 @@ public class UnitConverterTest {
         assertEquals("2", area.inputSqFeet.getText().toString());
     }
 
-    /** Job 10: 2 katha in area units; the length button opens the length converter with 2. */
+    /** 2 katha in area units; the length button opens the length converter with 2. */
     @Test
-    public void job10_areaConvertsAndLengthButtonHandsValueOver() {
+    public void areaConvertsAndLengthButtonHandsValueOver() {
         sub_unit_converter a = Screens.openFromHome(sub_unit_converter.class);
         a.inputSqFeet.setText("2");
         a.unitSpinner.setSelection(1);
