@@ -35,11 +35,11 @@ public class six_Khatian extends AppCompatActivity implements View.OnClickListen
      * as "0250".
      */
     public final DecimalFormat wholeNumberFormat = new DecimalFormat("0000");
-    public String anaPossi = "0";
-    public String gondaPossi = "0";
-    public String korPossi = "0";
-    public String kranPossi = "0";
-    public String tilPossi = "0";
+    public String anaPosition = "0";
+    public String gondaPosition = "0";
+    public String korPosition = "0";
+    public String kranPosition = "0";
+    public String tilPosition = "0";
     public LinearLayout layoutIsra;
     public LinearLayout layoutIsra1;
     public EditText landInput;
@@ -147,35 +147,35 @@ public class six_Khatian extends AppCompatActivity implements View.OnClickListen
         anaSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             // The position is kept as a string and parsed back to a number in onClick.
             public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-                six_Khatian.this.anaPossi = String.valueOf(position);
+                six_Khatian.this.anaPosition = String.valueOf(position);
             }
             public final void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
         gonSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-                six_Khatian.this.gondaPossi = String.valueOf(position);
+                six_Khatian.this.gondaPosition = String.valueOf(position);
             }
             public final void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
         korSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-                six_Khatian.this.korPossi = String.valueOf(position);
+                six_Khatian.this.korPosition = String.valueOf(position);
             }
             public final void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
         kranSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-                six_Khatian.this.kranPossi = String.valueOf(position);
+                six_Khatian.this.kranPosition = String.valueOf(position);
             }
             public final void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
         tilSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-                six_Khatian.this.tilPossi = String.valueOf(position);
+                six_Khatian.this.tilPosition = String.valueOf(position);
             }
             public final void onNothingSelected(AdapterView<?> adapterView) {
             }
@@ -234,7 +234,7 @@ public class six_Khatian extends AppCompatActivity implements View.OnClickListen
         // must stand for i units. The divisors nest as 1 = 16 ana, 1 ana = 20 gonda, 1 gonda = 4
         // kor, 1 kor = 3 kran and 1 kran = 20 til. For example, ana 4 and gonda 1 give 4/16 +
         // 1/320 = 0.253125.
-        double share = (Double.parseDouble(this.tilPossi) / 76800.0) + ((Double.parseDouble(this.kranPossi) / 3840.0) + ((Double.parseDouble(this.korPossi) / 1280.0) + ((Double.parseDouble(this.gondaPossi) / 320.0) + (Double.parseDouble(this.anaPossi) / 16.0))));
+        double share = (Double.parseDouble(this.tilPosition) / 76800.0) + ((Double.parseDouble(this.kranPosition) / 3840.0) + ((Double.parseDouble(this.korPosition) / 1280.0) + ((Double.parseDouble(this.gondaPosition) / 320.0) + (Double.parseDouble(this.anaPosition) / 16.0))));
 
         // Width MATCH_PARENT and height WRAP_CONTENT show the result blocks on the first
         // calculation.
